@@ -1,0 +1,34 @@
+package ixtetro.application.servismotorkopling;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+/**
+ * Starts a service. BOOT_COMPLETED starts DoDailysx; any other action starts MyIntentServices3. An
+ * intent without an action takes the non-boot path.
+ */
+public class Broadcast_3 extends BroadcastReceiver {
+
+    public Broadcast_3() {
+    }
+
+    MediaPlayer mp;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!"android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+
+            Intent serviceLauncher = new Intent(context, MyIntentServices3.class);
+            context.startService(serviceLauncher);
+            Log.v("TEST 2", "Service loaded at start");
+
+        } else if ("android.intent.action.BOOT_COMPLETED".equals(intent.getAction())) {
+            Intent serviceLauncher = new Intent(context, DoDailysx.class);
+            context.startService(serviceLauncher);
+            Log.v("Back 2", "Back to dodaillys...");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ixtetro.application.servismotorkopling;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class MyIntentService4 {
+}
