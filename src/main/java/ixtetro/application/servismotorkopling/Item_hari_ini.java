@@ -1069,9 +1069,9 @@ if (!message.equals(""))
 	try
 	{
 			//here is the array list that we're going to fill up			
-			ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
+			ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
 			
-			new checkbox2se(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
+			new checkbox2(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
 			
 			if (curso.moveToFirst()) {
 		            do {
@@ -1085,7 +1085,7 @@ if (!message.equals(""))
 		            	
 		            	keterangan = curso.getString(curso.getColumnIndex("keterangan"));
 		            	
-		            	checkbox2se datax = new checkbox2se(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
+		            	checkbox2 datax = new checkbox2(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
 		            	databases.add(datax);
 			        	        	
 		            } while(curso.moveToNext());
@@ -1165,9 +1165,9 @@ if (!message.equals(""))
 try
 {
 		//here is the array list that we're going to fill up			
-		ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
+		ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
 		
-		new checkbox2se(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
+		new checkbox2(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
 				
 		if (curso.moveToFirst()) {
 	            do {
@@ -1181,7 +1181,7 @@ try
 	            	
 	            	keterangan = curso.getString(curso.getColumnIndex("keterangan"));
 	            	
-	            	checkbox2se datax = new checkbox2se(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
+	            	checkbox2 datax = new checkbox2(id,nama, status,tiap_km,tiap_bulan,km_waktu, bulan_waktu,keterangan, false);
 	            	databases.add(datax);
 		        	        	
 	            } while(curso.moveToNext());
@@ -1214,16 +1214,16 @@ try
 }
 
 /**
- * Works like MyCustomAdapter but for search results: it holds checkbox2se items, inflates through
+ * Works like MyCustomAdapter but for search results: it holds checkbox2 items, inflates through
  * contextz and writes through dbs.
  */
 @SuppressLint("InflateParams")
-private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
+private class MyCustomAdapters extends ArrayAdapter<checkbox2> {
 	   
-	private ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
+	private ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
 
 		public MyCustomAdapters(Context contexta, int textViewResorceId,
-		ArrayList<checkbox2se> bahas) {
+		ArrayList<checkbox2> bahas) {
 			super(contexta, textViewResorceId, bahas);
 			this.databases.addAll(bahas);
 			}
@@ -1291,7 +1291,7 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
 	        public void onClick(View v) {
 	        	
 	            CheckBox cb = (CheckBox) v ;
-	            checkbox2se item = (checkbox2se) cb.getTag();
+	            checkbox2 item = (checkbox2) cb.getTag();
 	            item.setSelected(cb.isChecked());
 	            boolean ceklis=cb.isChecked();
 	            
@@ -1313,7 +1313,7 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
 	    else {
 	        holder = (ViewHolder) convertView.getTag();
 	    }
-	    checkbox2se item = databases.get(position);
+	    checkbox2 item = databases.get(position);
 	    holder.name.setText(item.getName());
 	    holder.status.setText(item.getStatus());
 	    holder.tiap_km.setText(item.getTiap_km());

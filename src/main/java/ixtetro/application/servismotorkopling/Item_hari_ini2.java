@@ -990,8 +990,8 @@ public class Item_hari_ini2 extends Activity {
 			    }
 			     try
 			     {
-			    	    ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
-					    new checkbox2se(temp1,temp2, temp3, temp4,temp5,temp6,temp7,temp8 , false);
+			    	    ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
+					    new checkbox2(temp1,temp2, temp3, temp4,temp5,temp6,temp7,temp8 , false);
 		                
 					    if(curso.moveToFirst())
 					    {
@@ -1005,7 +1005,7 @@ public class Item_hari_ini2 extends Activity {
 								temp7 = curso.getString(curso.getColumnIndex("bulan_waktu"));
 								temp8 = curso.getString(curso.getColumnIndex("keterangan"));
 								
-							    checkbox2se sps = new checkbox2se(temp1,temp2, temp3, temp4, temp5, temp6, temp7, temp8 , false);
+							    checkbox2 sps = new checkbox2(temp1,temp2, temp3, temp4, temp5, temp6, temp7, temp8 , false);
 							    databases.add(sps);
 					    	}while (curso.moveToNext());
 					    }
@@ -1080,8 +1080,8 @@ public class Item_hari_ini2 extends Activity {
 					
 			     try
 			     {
-			    	    ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
-					    new checkbox2se(temp1,temp2, temp3, temp4,temp5,temp6,temp7,temp8 , false);
+			    	    ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
+					    new checkbox2(temp1,temp2, temp3, temp4,temp5,temp6,temp7,temp8 , false);
 		                
 					    if(curso.moveToFirst())
 					    {
@@ -1095,7 +1095,7 @@ public class Item_hari_ini2 extends Activity {
 								temp7 = curso.getString(curso.getColumnIndex("bulan_waktu"));
 								temp8 = curso.getString(curso.getColumnIndex("keterangan"));
 								
-							    checkbox2se sps = new checkbox2se(temp1,temp2, temp3, temp4, temp5, temp6, temp7, temp8 , false);
+							    checkbox2 sps = new checkbox2(temp1,temp2, temp3, temp4, temp5, temp6, temp7, temp8 , false);
 							    databases.add(sps);
 					    	}while (curso.moveToNext());
 					    }
@@ -1131,8 +1131,8 @@ public class Item_hari_ini2 extends Activity {
 	 * contextz, so search() can build it.
 	 */
 	@SuppressLint("InflateParams")
-	private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
-		 public MyCustomAdapters(Context context, int textViewResourceId, ArrayList<checkbox2se> datas) {
+	private class MyCustomAdapters extends ArrayAdapter<checkbox2> {
+		 public MyCustomAdapters(Context context, int textViewResourceId, ArrayList<checkbox2> datas) {
 			   super(context, textViewResourceId, datas);
 			   databases.addAll(datas);
 			  }
@@ -1141,7 +1141,7 @@ public class Item_hari_ini2 extends Activity {
 			   TextView name,status,tiap_km,tiap_bulan,km_waktu1,bulan_waktu1,keterangan;
 			   CheckBox id;
 			  }
-			  private ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
+			  private ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
 
 			  @Override
 		  public View getView(final int position, View convertView, ViewGroup parent) { 
@@ -1191,7 +1191,7 @@ public class Item_hari_ini2 extends Activity {
 			    	  public void onClick(View v) {
 			    		  
 			                CheckBox cb = (CheckBox) v ;
-			    	        checkbox2se bahasa = (checkbox2se) cb.getTag();
+			    	        checkbox2 bahasa = (checkbox2) cb.getTag();
 			    	        
 			    	        bahasa.setSelected(cb.isChecked());
 			    	        boolean ceklis = cb.isChecked();
@@ -1212,7 +1212,7 @@ public class Item_hari_ini2 extends Activity {
 			    } else {
 			    	holder = (ViewHolder) convertView.getTag();
 			   }
-			    checkbox2se bahasa = databases.get(position);
+			    checkbox2 bahasa = databases.get(position);
 			    holder.name.setText(bahasa.getName());
 			    holder.status.setText(bahasa.getStatus());
 			    holder.tiap_km.setText(bahasa.getTiap_km());

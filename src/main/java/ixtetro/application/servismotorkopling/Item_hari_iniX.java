@@ -1048,8 +1048,8 @@ public View search(Context context) {
 		}
 
 		try {
-			ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
-			new checkbox2se(id, nama, status, tiap_km, tiap_bulan,
+			ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
+			new checkbox2(id, nama, status, tiap_km, tiap_bulan,
 					km_waktu1, bulan_waktu1, keterangan, false);
 
 			if (searchCursor.moveToFirst()) {
@@ -1071,7 +1071,7 @@ public View search(Context context) {
 					keterangan = searchCursor.getString(searchCursor
 							.getColumnIndex("keterangan"));
 
-					checkbox2se datax = new checkbox2se(id, nama, status,
+					checkbox2 datax = new checkbox2(id, nama, status,
 							tiap_km, tiap_bulan, km_waktu1, bulan_waktu1,
 							keterangan, false);
 
@@ -1151,8 +1151,8 @@ public View search(Context context) {
 		}
 
 		try {
-			ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
-			new checkbox2se(id, nama, status, tiap_km, tiap_bulan,
+			ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
+			new checkbox2(id, nama, status, tiap_km, tiap_bulan,
 					km_waktu1, bulan_waktu1, keterangan, false);
 
 			if (searchCursor.moveToFirst()) {
@@ -1174,7 +1174,7 @@ public View search(Context context) {
 					keterangan = searchCursor.getString(searchCursor
 							.getColumnIndex("keterangan"));
 
-					checkbox2se datax = new checkbox2se(id, nama, status,
+					checkbox2 datax = new checkbox2(id, nama, status,
 							tiap_km, tiap_bulan, km_waktu1, bulan_waktu1,
 							keterangan, false);
 
@@ -1355,11 +1355,11 @@ private class MyCustomAdapter extends ArrayAdapter<checkbox2> {
 }
 
 @SuppressLint("InflateParams")
-private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
-	private ArrayList<checkbox2se> databases = new ArrayList<checkbox2se>();
+private class MyCustomAdapters extends ArrayAdapter<checkbox2> {
+	private ArrayList<checkbox2> databases = new ArrayList<checkbox2>();
 
 	public MyCustomAdapters(Context contexta, int textViewResorceId,
-			ArrayList<checkbox2se> bahas) {
+			ArrayList<checkbox2> bahas) {
 		super(contexta, textViewResorceId, bahas);
 		databases.addAll(bahas);
 	}
@@ -1436,7 +1436,7 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
 				@Override
 				public void onClick(View v) {
 					CheckBox cb = (CheckBox) v;
-					checkbox2se item = (checkbox2se) cb.getTag();
+					checkbox2 item = (checkbox2) cb.getTag();
 					item.setSelected(cb.isChecked());
 					boolean ceklis = cb.isChecked();
 					String id = (String) cb.getText();
@@ -1459,7 +1459,7 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2se> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		checkbox2se item = databases.get(position);
+		checkbox2 item = databases.get(position);
 		holder.name.setText(item.getName());
 		holder.status.setText(item.getStatus());
 		holder.tiap_km.setText(item.getTiap_km());

@@ -19,7 +19,7 @@ public class ToggleService2 extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
     	android.util.Log.v("ToggleService2", "Running");
-        Intent dialogIntent = new Intent(getBaseContext(), home_screen.class);
+        Intent dialogIntent = new Intent(getBaseContext(), MainActivity.class);
         	// An activity started from a service context needs a new task, or startActivity
         	// throws.
         	dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

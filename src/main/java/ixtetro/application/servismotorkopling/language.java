@@ -17,7 +17,7 @@ import android.widget.TextView;
  * and MainActivity is restarted so it is rebuilt with the new text. All of this runs on the main
  * thread, so the screen stays blocked until every UPDATE has finished.
  */
-public class languacoy extends Activity {
+public class language extends Activity {
 	
 	/**
 	 * Label and the two choice buttons. Their text is set in onCreate and overrides whatever the
@@ -58,8 +58,8 @@ public class languacoy extends Activity {
 	 btn2 = (Button) findViewById(R.id.Button01);
 	 // Assigned here and assigned again in updateDatac, so which handle db holds depends on
 	 // whether updateDatac has already run.
-	 db = new database(languacoy.this).getWritableDatabase();  
-	 dbs = new database(languacoy.this).getWritableDatabase(); 
+	 db = new database(language.this).getWritableDatabase();  
+	 dbs = new database(language.this).getWritableDatabase(); 
 	 // The application context outlives this activity. That matters because the click handlers
 	 // call finish() before they use a context again.
 	 context= getApplicationContext();
@@ -103,8 +103,8 @@ public class languacoy extends Activity {
 	                    // Both services start only after updateDatac has returned, so the language
 	                    // row and the rewritten maintenance rows are already written when they
 	                    // begin. Each execSQL outside a transaction commits on its own.
-	                    startService(new Intent(languacoy.this, MyIntentServices2.class));
-	                    startService(new Intent(languacoy.this, MyIntentServices4.class));
+	                    startService(new Intent(language.this, MyIntentServices2.class));
+	                    startService(new Intent(language.this, MyIntentServices4.class));
 	                    
 	                    // Uses the captured application context, because this activity has already
 	                    // been told to finish.
@@ -130,8 +130,8 @@ public class languacoy extends Activity {
 			Intent mainActivity = new Intent(context, MainActivity.class);
 			// Required because the activity is started from the application context.
 			mainActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startService(new Intent(languacoy.this, MyIntentServices2.class));
-			startService(new Intent(languacoy.this, MyIntentServices4.class));
+			startService(new Intent(language.this, MyIntentServices2.class));
+			startService(new Intent(language.this, MyIntentServices4.class));
 			
 			context.startActivity(mainActivity);	
 	 }
