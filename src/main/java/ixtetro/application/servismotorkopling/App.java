@@ -104,7 +104,7 @@ public class App extends Fragment  {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=example.appliction.servisberkalamotormatic"));
 				if (!MyStartActivity(intent)) {
-					intent.setData(Uri.parse("https://play.google.com/store/apps/details?example.appliction.servisberkalamotormatic"));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=example.appliction.servisberkalamotormatic"));
 					if (!MyStartActivity(intent)) {
 						Toast.makeText(getActivity(), "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
 					}
@@ -119,7 +119,7 @@ public class App extends Fragment  {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=example.game.puzzle"));
 				if (!MyStartActivity(intent)) {
-					intent.setData(Uri.parse("https://play.google.com/store/apps/details?example.game.puzzle"));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=example.game.puzzle"));
 					if (!MyStartActivity(intent)) {        
 						Toast.makeText(getActivity(), "Could not open Android market, please install the market app.", Toast.LENGTH_SHORT).show();
 					}
