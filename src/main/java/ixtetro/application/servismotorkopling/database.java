@@ -193,7 +193,7 @@ public class database extends SQLiteOpenHelper {
 		// _id is set by hand from 1 to 48 in order. A new row inserted in the middle must not
 		// reuse an id, or insert rejects it and returns -1.
 		valuesx.put("_id", "1");
-		valuesx.put("nama", "Jarak Renggang klep");
+		valuesx.put("nama", "Jarak Renggang Klep");
 		valuesx.put("status", "Periksa");
 		// In every seeded row the km value is 1000 times the month value. For example, 4000 km
 		// goes with 4 months and 3000 km with 3 months. km_waktu and bulan_waktu are TEXT, while
