@@ -322,7 +322,7 @@ public class Fully extends FragmentActivity {
 		 				// matches "Ganti oli". status is passed without wildcards, so it matches
 		 				// only as a whole value.
 		 				curso = dbs.rawQuery(
-								"SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya FROM spare WHERE kode_motor=? and nama LIKE ? OR status LIKE ?",
+								"SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya FROM spare WHERE kode_motor=? and (nama LIKE ? OR status LIKE ?)",
 								new String[] { juml, "%" + message + "%", message });
 						if(language.equals("Indonesia")){
 							adaptersx = new SimpleCursorAdapter(contextz, R.layout.isi_lvs, curso, 

@@ -385,6 +385,9 @@ public class Fullys extends FragmentActivity {
 		     @Override
 		     public void onClick(View v) {
 		    	 
+		    	 // The lookups below reuse cursor; the list's own cursor is kept to put back when
+		    	 // nothing is deleted, so a later row tap still reads the rows shown.
+		    	 final Cursor shown = cursor;
 		    	 // The motor is looked up by the text of tr. If no row matches, the exception is
 		    	 // caught and juml keeps the id found in onCreate.
 		    	 String msg_nama = tr.getText().toString();
@@ -436,6 +439,7 @@ public class Fullys extends FragmentActivity {
 					} else {
 						Toast.makeText(Fullys.this, "No items selected!", Toast.LENGTH_SHORT).show();
 					}
+					cursor = shown;
 				} else { 
 					// Deleted rows stay in the table as 'x'. Because the list shows only 'n', the
 					// rebuild below drops them.

@@ -409,6 +409,9 @@ public class Fullys0 extends FragmentActivity {
 		btnx.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
+				// The checks below reuse cursor; the list's own cursor is kept to put back when
+				// nothing is deleted, so a later row tap still reads the rows shown.
+				final Cursor shown = cursor;
 				String seri = "";
 				try {
 					// This checks whether any row is ticked. `seri` stays empty when nothing is
@@ -451,6 +454,7 @@ public class Fullys0 extends FragmentActivity {
 						Toast.makeText(Fullys0.this, "No items selected!",
 								Toast.LENGTH_SHORT).show();	
 					}
+					cursor = shown;
 				} else {
 					// Ticked rows are marked 'x' rather than deleted. They drop out of every 'n'
 					// query but stay in the table.

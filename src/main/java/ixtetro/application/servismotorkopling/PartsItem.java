@@ -860,7 +860,7 @@ public class PartsItem extends Fragment implements View.OnClickListener{
 					try {		
 						// rowid is aliased as _id for the adapter; the search term is passed as
 						// bound arguments.
-						cursoro = dbs.rawQuery("SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where kode_motor = '" +penentu+ "' and nama LIKE ? OR status LIKE ?",new String[]{"%"+ message +"%", message});
+						cursoro = dbs.rawQuery("SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where kode_motor = '" +penentu+ "' and (nama LIKE ? OR status LIKE ?)",new String[]{"%"+ message +"%", message});
 						adaptersx = new SimpleCursorAdapter(contextz, R.layout.isi_lvs4, cursoro, new String[] { "nama", "status", "tiap_km", "tiap_bulan", "km_waktu", "bulan_waktu", "keterangan", "lainya" }, new int[] { R.id.tv_nama, R.id.tv_status, R.id.tiap_km, R.id.tiap_bulan, R.id.tv_km, R.id.tv_bulan, R.id.tv_keterangan, R.id.TextView04 });							
 						if (adaptersx.getCount() == 0) {
 							if(language.equals("Indonesia")){
@@ -966,7 +966,7 @@ public class PartsItem extends Fragment implements View.OnClickListener{
 					}
 				}else{
 					try {		
-						cursoro = dbs.rawQuery("SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where kode_motor = '" +penentu+ "' and nama LIKE ? OR status LIKE ?",new String[]{"%"+ message +"%", message});
+						cursoro = dbs.rawQuery("SELECT rowid _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where kode_motor = '" +penentu+ "' and (nama LIKE ? OR status LIKE ?)",new String[]{"%"+ message +"%", message});
 						adaptersx = new SimpleCursorAdapter(contextz, R.layout.isi_lvs, cursoro, new String[] { "nama", "status", "tiap_km", "tiap_bulan", "km_waktu", "bulan_waktu", "keterangan", "lainya" }, new int[] { R.id.tv_nama, R.id.tv_status, R.id.tiap_km, R.id.tiap_bulan, R.id.tv_km, R.id.tv_bulan, R.id.tv_keterangan, R.id.TextView04 });							
 						if (adaptersx.getCount() == 0) {
 							if(language.equals("Indonesia")){
