@@ -164,7 +164,7 @@ public class DetailMotor extends FragmentActivity{
         FilterArray[0] = new InputFilter.LengthFilter(21);
         et_name.setFilters(FilterArray);
         
-        if (msg_defult.equals("Motor Utama")||msg_defult.equals("Primary Motorcycle")) {
+        if (msg_defult.equals("Motor Utama")||msg_defult.equals("Main Motorcycle")) {
 			cek.setChecked(true);
 		}
 		

@@ -78,7 +78,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 	         // up with the cursor only because both come from the same ORDER BY id_motor query.
 	         if (cursor.moveToFirst()) { 
 	        	     cursor.moveToPosition(position);
-	        	     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor.getColumnName(position)); 
+	        	     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor); 
 				     id_motor    = cursor.getString(cursor.getColumnIndex("id_motor"));
 					 nama_motor  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 					 km          = cursor.getString(cursor.getColumnIndex("km"));
@@ -146,6 +146,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		lvss = (ListView) rootView.findViewById(R.id.lvs); 
 		text1 = (TextView) rootView.findViewById(R.id.textView3); 
 		text2 = (TextView) rootView.findViewById(R.id.text2z); 
+		tr = text2;
 		text3 = (TextView) rootView.findViewById(R.id.text2); 
 		btn1 = (Button) rootView.findViewById(R.id.buttons);
 		btn2 = (Button) rootView.findViewById(R.id.buttons2);
@@ -655,8 +656,8 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 	   					e.printStackTrace();   
 	   		       }			
 				    
-	   		       // Only the Indonesian main label is compared here.
-	   		       if(defult.equals("Motor Utama")){
+	   		       // Both language labels of the main motor are refused.
+	   		       if(defult.equals("Motor Utama") || defult.equals("Main Motorcycle")){
 						String x_h = "UPDATE motor SET cekdong = 'berhenti' WHERE cekdong = 'hapus'"; 
 						db.execSQL(x_h);
 			   		    if(language.equals("Indonesia")) {
@@ -687,8 +688,9 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				   		    else {
 								Toast.makeText(getActivity(), "No items selected!", Toast.LENGTH_SHORT).show();
 				   		    }
+						refresh(contec);
 					}
-					else if(count ==1 || defult.equals("Motor Utama")){
+					else if(count ==1 || defult.equals("Motor Utama") || defult.equals("Main Motorcycle")){
 						refresh(contec);
 					}
 					else if(seri>=1 && count > 1) {
@@ -742,6 +744,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 								   db.execSQL(strSQy);
 				    		   }
 					       }
+					       refresh(contec);
 					       
 						   if(language.equals("Indonesia")) {
 							    Toast.makeText(getActivity(), "Item terpilih sudah di hapus dari daftar!", Toast.LENGTH_SHORT).show();
@@ -826,7 +829,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 
 										        	 if (cursor.moveToFirst()) { 
 										        		     cursor.moveToPosition(position);
-										        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor.getColumnName(position)); 
+										        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor); 
 														     id_motor    = cursor.getString(cursor.getColumnIndex("id_motor"));
 															 nama_motor  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 															 km          = cursor.getString(cursor.getColumnIndex("km"));
@@ -929,7 +932,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 
 											        	 if (cursor.moveToFirst()) { 
 											        		     cursor.moveToPosition(position);
-											        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor.getColumnName(position)); 
+											        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor); 
 															     id_motor    = cursor.getString(cursor.getColumnIndex("id_motor"));
 																 nama_motor  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 																 km          = cursor.getString(cursor.getColumnIndex("km"));
@@ -1144,7 +1147,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
     /**
      * Rebuilds the list from the motor table with every checkbox unchecked and attaches new click
      * handling. The adapter is built from the static contextz, so onCreateView must have run
-     * first. The total text is always written in Indonesian.
+     * first. The total is written into the page's text2z in the current language.
      */
     @SuppressWarnings("static-access")
 	public void refresh(Context dataz) {
@@ -1173,6 +1176,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		    if (cursor.getCount() >=0 ) { 
 		    	cursor.moveToFirst();		
 		    	language  = cursor.getString(cursor.getColumnIndex("languages"));
+		    	if(!language.equals("Indonesia")) tr.setText("A total of the data "+count+" Motorcycle");
 		    } 
 		    while (cursor.moveToNext()); 
         }  
@@ -1253,7 +1257,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 
 					        	 if (cursor.moveToFirst()) { 
 					        		     cursor.moveToPosition(position);
-					        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor.getColumnName(position)); 
+					        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor); 
 									     id_motor    = cursor.getString(cursor.getColumnIndex("id_motor"));
 										 nama_motor  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 										 km          = cursor.getString(cursor.getColumnIndex("km"));
@@ -1353,7 +1357,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 
 						        	 if (cursor.moveToFirst()) { 
 						        		     cursor.moveToPosition(position);
-						        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor.getColumnName(position)); 
+						        		     Log.v("Penentuan "+cursor.getPosition(), "Error or not in cursor = "+cursor); 
 										     id_motor    = cursor.getString(cursor.getColumnIndex("id_motor"));
 											 nama_motor  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 											 km          = cursor.getString(cursor.getColumnIndex("km"));

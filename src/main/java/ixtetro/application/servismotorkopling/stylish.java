@@ -181,7 +181,7 @@ BannerView mBannerView;
         et_txt.setText(hari);
         et_date.setText(tgl);
         // Both labels count as the main motorcycle, so the box is ticked for either.
-        if(defaultlah.equals("Motor Utama")||defaultlah.equals("Primary Motorcycle")){
+        if(defaultlah.equals("Motor Utama")||defaultlah.equals("Main Motorcycle")){
           cek.setChecked(true);
         }
         try {
