@@ -530,6 +530,9 @@ public void search_db(View v) {
  * message is shown either way.
  */
 public void delete(View v) {
+	// The lookups below reuse cursor; the list's own cursor is kept to put back when nothing is
+	// deleted, so a later row tap still reads the rows shown.
+	final Cursor shown = cursor;
 	
 	String seri = "";
 	
@@ -673,6 +676,7 @@ try
     	{
     	Toast.makeText(this, "No items selected!", Toast.LENGTH_SHORT).show();
     	}
+		cursor = shown;
 	}
 
 }

@@ -57,7 +57,8 @@ public class Item_hari_ini2 extends Activity {
     String km;
 
 	String msg_nama = "";
-	int penentu;
+	// Static, so search(), which runs on another instance, lists the shown motor's spares.
+	static int penentu;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{
@@ -502,6 +503,9 @@ public class Item_hari_ini2 extends Activity {
 	    }
 	
 	public void delete(View v){
+		// The lookups below reuse cursor; the list's own cursor is kept to put back when nothing
+		// is deleted, so a later row tap still reads the rows shown.
+		final Cursor shown = cursor;
 		
 		String eiwu = "";
 		
@@ -559,9 +563,8 @@ public class Item_hari_ini2 extends Activity {
 			String temp8 = "";
 			try
 		      {
-		    	// This reload has no kode_motor condition. cursor now holds this query, which
-		    	// detail() reads by position.
-		    	cursor = db.rawQuery("SELECT * from spare where seri='n' ORDER BY nama ASC", null);
+		    	// cursor now holds this query, which detail() reads by position.
+		    	cursor = db.rawQuery("SELECT * from spare where seri='n' AND kode_motor = ? ORDER BY nama ASC", new String[] { String.valueOf(penentu) });
 				
 				if(cursor.getCount() >= 0){
 					cursor.moveToFirst();
@@ -635,6 +638,7 @@ public class Item_hari_ini2 extends Activity {
 			{
 				Toast.makeText(Item_hari_ini2.this, "No items selected!", Toast.LENGTH_SHORT).show();
 			}
+			cursor = shown;
 		}
 		
 	}
@@ -906,7 +910,7 @@ public class Item_hari_ini2 extends Activity {
     }
 
 	/**
-	 * Lists the default motor's 'n' spares into the static lvs, filtered by the keyword stored in
+	 * Lists the shown motor's 'n' spares into the static lvs, filtered by the keyword stored in
 	 * the searching table. The returned view is freshly inflated and not attached; the rows appear
 	 * in the lvs of the running screen.
 	 */
@@ -936,20 +940,6 @@ public class Item_hari_ini2 extends Activity {
 						.getColumnIndex("languages"));
 			}
 			while (cursordx.moveToNext()) {
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		try {
-			// penentu is taken from the default motor here, not from the motor this screen was
-			// opened with.
-			cursorw = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
-			if (cursorw.getCount() >= 0) {
-				cursorw.moveToFirst();
-				penentu = cursorw.getInt(cursorw
-						.getColumnIndex("id_motor"));
-			}
-			while (cursorw.moveToNext()) {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -616,6 +616,9 @@ public void search_db(View v) {
  * 'n' queries. When no row is ticked, it only shows a toast and changes nothing.
  */
 public void delete(View v) {
+	// The lookups below reuse cursor; the list's own cursor is kept to put back when nothing is
+	// deleted, so a later row tap still reads the rows shown.
+	final Cursor shown = cursor;
 	String seri = "";
 	try {
 		cursor = writableDb.rawQuery(
@@ -655,6 +658,7 @@ public void delete(View v) {
 			Toast.makeText(Item_hari_iniX.this, "No items selected!",
 					Toast.LENGTH_SHORT).show();
 		}
+		cursor = shown;
 
 	} else {
 		String strSQL = "UPDATE spare set seri = 'x' where seri = 'r'";
@@ -678,12 +682,11 @@ public void delete(View v) {
 		String km_waktu1 = "";
 		String bulan_waktu1 = "";
 		String keterangan = "";
-		// This reload lists seri 'n' rows of every motor, not only those of penentu.
 		try {
 			cursor = writableDb
 					.rawQuery(
-							"SELECT * from spare where seri='n' ORDER BY nama ASC",
-							null);
+							"SELECT * from spare where seri='n' AND kode_motor = ? ORDER BY nama ASC",
+							new String[] { String.valueOf(penentu) });
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
 

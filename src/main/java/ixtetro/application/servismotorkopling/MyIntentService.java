@@ -121,6 +121,8 @@ public class MyIntentService extends IntentService
                     String tanggaln = cursor.getString(cursor.getColumnIndex("tanggal"));
                     String bulann = cursor.getString(cursor.getColumnIndex("bulan"));
                     String tahunn = cursor.getString(cursor.getColumnIndex("tahun"));
+                    // strftime gives NULL for the seeded '0000-00-00', which is the all-zero date below.
+                    if (tanggaln == null) { tanggaln = bulann = tahunn = "0"; }
                     int tanggal = Integer.parseInt(tanggaln);
                     int bulan = Integer.parseInt(bulann);
                     int tahun = Integer.parseInt(tahunn);
@@ -319,6 +321,7 @@ public class MyIntentService extends IntentService
                 String tanggaln = cursor.getString(cursor.getColumnIndex("tanggal"));
                 String bulann = cursor.getString(cursor.getColumnIndex("bulan"));
                 String tahunn = cursor.getString(cursor.getColumnIndex("tahun"));
+                if (tanggaln == null) { tanggaln = bulann = tahunn = "0"; }
                 int tanggal = Integer.parseInt(tanggaln);
                 int bulan = Integer.parseInt(bulann);
                 int tahun = Integer.parseInt(tahunn);
@@ -506,6 +509,7 @@ public class MyIntentService extends IntentService
                 String tanggaln = cursor.getString(cursor.getColumnIndex("tanggal"));
                 String bulann = cursor.getString(cursor.getColumnIndex("bulan"));
                 String tahunn = cursor.getString(cursor.getColumnIndex("tahun"));
+                if (tanggaln == null) { tanggaln = bulann = tahunn = "0"; }
                 int tanggal = Integer.parseInt(tanggaln);
                 int bulan = Integer.parseInt(bulann);
                 int tahun = Integer.parseInt(tahunn);

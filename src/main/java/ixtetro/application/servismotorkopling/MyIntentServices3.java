@@ -58,7 +58,7 @@ public class MyIntentServices3 extends IntentService {
 	/**
 	 * For every motor above id 1, recomputes the distance and months left for each spare interval
 	 * and writes them to km_waktu and bulan_waktu. Due rows get seri 'n' and a notification; then
-	 * DoDailys is restarted and alerts are checked.
+	 * DoDailysx is restarted and alerts are checked.
 	 */
 	@Override
 	protected void onHandleIntent(Intent intent) {
@@ -119,7 +119,7 @@ public class MyIntentServices3 extends IntentService {
 		String updatez = "UPDATE motor set cekdong = 'next' where id_motor > 1";
 		db.execSQL(updatez);
 		
-		// With counts 0 the body never runs, so this run neither restarts DoDailys nor calls
+		// With counts 0 the body never runs, so this run neither restarts DoDailysx nor calls
 		// alert().
 		for (int a=1; a <= counts; a++) {
 			
@@ -2330,9 +2330,9 @@ public class MyIntentServices3 extends IntentService {
 			
 			//Repeat the task
 			Log.v("New", "Back to DoDailys...");
-			// This is still inside the per-motor loop, so DoDailys is started and alert() runs
+			// This is still inside the per-motor loop, so DoDailysx is started and alert() runs
 			// once per motor, after that motor's rows are written.
-			Intent dailys = new Intent(this, DoDailys.class);
+			Intent dailys = new Intent(this, DoDailysx.class);
 			startService(dailys);
 			
 			alert();
