@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -53,10 +52,6 @@ public class ItemListsTest {
 	private void varioMain() {
 		TestData.db().execSQL("UPDATE motor SET defaultlah = '-'");
 		TestData.db().execSQL("UPDATE motor SET defaultlah = 'Motor Utama' WHERE id_motor = ?", new Object[] { vario });
-	}
-
-	private static String query(String sql) {
-		return DatabaseUtils.stringForQuery(TestData.db(), sql, null);
 	}
 
 	/** The screen's list, laid out tall enough to hold every row. */
@@ -157,7 +152,7 @@ public class ItemListsTest {
 		press(activity, R.id.button1);
 		assertEquals("Item terpilih sudah di hapus dari daftar!", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("Air Radiator", "Busi"), names(activity));
-		assertEquals("x", query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin' AND status = 'Ganti'"));
+		assertEquals("x", TestData.query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin' AND status = 'Ganti'"));
 		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
 				.anyMatch(i -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(i.getAction()) && i.hasExtra("mywidgetproviderwidgetids")));
 
@@ -261,7 +256,7 @@ public class ItemListsTest {
 		press(today, R.id.button1);
 		assertEquals("Item terpilih sudah di hapus dari daftar!", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("Air Radiator", "Oli Mesin"), names(today));
-		assertEquals("x", query("SELECT seri FROM waktu WHERE nama = 'Busi' AND status = 'Periksa'"));
+		assertEquals("x", TestData.query("SELECT seri FROM waktu WHERE nama = 'Busi' AND status = 'Periksa'"));
 	}
 
 	@Test

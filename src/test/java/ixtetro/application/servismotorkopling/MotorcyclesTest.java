@@ -88,10 +88,6 @@ public class MotorcyclesTest {
 		return names;
 	}
 
-	private static String value(String sql) {
-		return DatabaseUtils.stringForQuery(TestData.db(), sql, null);
-	}
-
 	private static long count(String sql) {
 		return DatabaseUtils.longForQuery(TestData.db(), sql, null);
 	}
@@ -145,7 +141,7 @@ public class MotorcyclesTest {
 		fill(screen, "Beat", "25", "800", date.getText().toString());
 		save(screen);
 		assertTrue(screen.isFinishing());
-		assertEquals("3|Beat|25|800|2021-03-07|-", value("SELECT id_motor||'|'||nama_motor||'|'||km_hari||'|'||km||'|'||tgl||'|'||defaultlah FROM motor WHERE id_motor = 3"));
+		assertEquals("3|Beat|25|800|2021-03-07|-", TestData.query("SELECT id_motor||'|'||nama_motor||'|'||km_hari||'|'||km||'|'||tgl||'|'||defaultlah FROM motor WHERE id_motor = 3"));
 		assertEquals(48, count("SELECT count(*) FROM spare WHERE kode_motor = 3 AND nama IS NOT NULL"));
 		assertEquals(1, count("SELECT count(*) FROM widget WHERE id_widget = 3"));
 		assertTrue(startedServices().contains(MyIntentServices5.class.getName()));
@@ -181,8 +177,8 @@ public class MotorcyclesTest {
 		fill(detail, "Vario 125", "40", "13500", "2020-05-01");
 		((CheckBox) detail.findViewById(R.id.checkBox1)).setChecked(true);
 		save(detail);
-		assertEquals("Vario 125|13500|40|Motor Utama", value("SELECT nama_motor||'|'||km||'|'||km_hari||'|'||defaultlah FROM motor WHERE id_motor = 2"));
-		assertEquals("-", value("SELECT defaultlah FROM motor WHERE id_motor = 1"));
+		assertEquals("Vario 125|13500|40|Motor Utama", TestData.query("SELECT nama_motor||'|'||km||'|'||km_hari||'|'||defaultlah FROM motor WHERE id_motor = 2"));
+		assertEquals("-", TestData.query("SELECT defaultlah FROM motor WHERE id_motor = 1"));
 		assertTrue(startedServices().contains(MyIntentServices5.class.getName()));
 		assertTrue(row(list(activity), 1).startsWith("2|Vario 125|13500|"));
 
@@ -190,7 +186,7 @@ public class MotorcyclesTest {
 		fill(detail, "Beat", "40", "13500", "2020-05-01");
 		save(detail);
 		assertTrue(ShadowToast.showedToast("Data nama motor ini sudah terpakai!"));
-		assertEquals("Vario 125", value("SELECT nama_motor FROM motor WHERE id_motor = 2"));
+		assertEquals("Vario 125", TestData.query("SELECT nama_motor FROM motor WHERE id_motor = 2"));
 	}
 
 	@Test
@@ -202,9 +198,9 @@ public class MotorcyclesTest {
 		assertTrue(((CheckBox) detail.findViewById(R.id.checkBox1)).isChecked());
 		fill(detail, "Supra", "20", "5000", "2019-01-15");
 		save(detail);
-		assertEquals("Supra|5000|20|2019-01-15", value("SELECT nama_motor||'|'||km||'|'||km_hari||'|'||tgl FROM motor WHERE id_motor = 1"));
-		assertEquals("5000|20", value("SELECT jarak||'|'||jarak_hari FROM jarak_tempuh WHERE id_jarak = 1"));
-		assertEquals("2019-01-15", value("SELECT tgl FROM usia WHERE id_usia = 1"));
+		assertEquals("Supra|5000|20|2019-01-15", TestData.query("SELECT nama_motor||'|'||km||'|'||km_hari||'|'||tgl FROM motor WHERE id_motor = 1"));
+		assertEquals("5000|20", TestData.query("SELECT jarak||'|'||jarak_hari FROM jarak_tempuh WHERE id_jarak = 1"));
+		assertEquals("2019-01-15", TestData.query("SELECT tgl FROM usia WHERE id_usia = 1"));
 		assertTrue(startedServices().contains(MyIntentServices.class.getName()));
 		assertTrue(row(list(activity), 0).startsWith("1|Supra|5000|"));
 	}
@@ -239,10 +235,10 @@ public class MotorcyclesTest {
 		tick(list, 3);
 		press(activity, R.id.buttons2);
 		assertEquals("Item terpilih sudah di hapus dari daftar!", ShadowToast.getTextOfLatestToast());
-		assertEquals("1,3", value("SELECT group_concat(id_motor) FROM motor"));
+		assertEquals("1,3", TestData.query("SELECT group_concat(id_motor) FROM motor"));
 		assertEquals(0, count("SELECT count(*) FROM spare WHERE kode_motor IN (2, 4)"));
 		assertEquals(48, count("SELECT count(*) FROM spare WHERE kode_motor = 3"));
-		assertEquals("3", value("SELECT group_concat(id_widget) FROM widget WHERE id_widget > 1"));
+		assertEquals("3", TestData.query("SELECT group_concat(id_widget) FROM widget WHERE id_widget > 1"));
 		list = list(activity);
 		assertEquals(2, list.getAdapter().getCount());
 		assertTrue(row(list, 1).startsWith("3|Beat|"));
@@ -277,10 +273,10 @@ public class MotorcyclesTest {
 		TestData.motor("Vario", 12000, 30, "2020-05-01");
 		TestData.db().execSQL("UPDATE motor SET defaultlah = '-'");
 		open();
-		assertEquals("Motor Utama,-", value("SELECT group_concat(defaultlah) FROM (SELECT defaultlah FROM motor ORDER BY id_motor)"));
+		assertEquals("Motor Utama,-", TestData.query("SELECT group_concat(defaultlah) FROM (SELECT defaultlah FROM motor ORDER BY id_motor)"));
 		TestData.language("English");
 		open();
-		assertEquals("Main Motorcycle,-", value("SELECT group_concat(defaultlah) FROM (SELECT defaultlah FROM motor ORDER BY id_motor)"));
+		assertEquals("Main Motorcycle,-", TestData.query("SELECT group_concat(defaultlah) FROM (SELECT defaultlah FROM motor ORDER BY id_motor)"));
 	}
 
 	@Test
@@ -292,11 +288,11 @@ public class MotorcyclesTest {
 		int days = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
 		TestData.motor("Vario", 12000, 30, date);
 		open();
-		assertEquals("2 Tahun 3 Bulan " + days + " Hari", value("SELECT usia FROM motor WHERE id_motor = 2"));
+		assertEquals("2 Tahun 3 Bulan " + days + " Hari", TestData.query("SELECT usia FROM motor WHERE id_motor = 2"));
 		TestData.language("English");
 		MainActivity activity = open();
-		assertEquals("2 Year 3 Month " + days + " Day", value("SELECT usia FROM motor WHERE id_motor = 2"));
-		assertEquals("0 Year 0 Month 0 Day", value("SELECT usia FROM motor WHERE id_motor = 1"));
+		assertEquals("2 Year 3 Month " + days + " Day", TestData.query("SELECT usia FROM motor WHERE id_motor = 2"));
+		assertEquals("0 Year 0 Month 0 Day", TestData.query("SELECT usia FROM motor WHERE id_motor = 1"));
 		assertTrue(row(list(activity), 1).contains("|2 Year 3 Month " + days + " Day|"));
 		assertEquals("A total of the data 2 Motorcycle", total(activity));
 	}

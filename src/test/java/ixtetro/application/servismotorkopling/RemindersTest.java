@@ -15,7 +15,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Vibrator;
 import android.widget.ListView;
@@ -46,14 +45,6 @@ public class RemindersTest {
 
 	static Application app() {
 		return RuntimeEnvironment.getApplication();
-	}
-
-	static String query(String sql, Object... args) {
-		String[] a = new String[args.length];
-		for (int i = 0; i < args.length; i++) {
-			a[i] = String.valueOf(args[i]);
-		}
-		return DatabaseUtils.stringForQuery(TestData.db(), sql, a);
 	}
 
 	/** Motor 1's km, km per day and purchase date, written where DetailMotor writes them. */
@@ -171,11 +162,11 @@ public class RemindersTest {
 		assertEquals(next(0, 2, 0), alarm(Broadcast_1.class).triggerAtTime);
 
 		fire(Broadcast_1.class);
-		assertEquals("1040", query("SELECT jarak FROM jarak_tempuh WHERE id_jarak = '1'"));
-		assertEquals("1040", query("SELECT km FROM motor WHERE id_motor = '1'"));
-		assertEquals("5030", query("SELECT km FROM motor WHERE id_motor = ?", vario));
-		assertEquals(" 0 Tahun 0 Bulan 0 Hari", query("SELECT usia FROM usia WHERE id_usia = '1'"));
-		assertEquals(" 0 Tahun 0 Bulan 0 Hari", query("SELECT usia FROM motor WHERE id_motor = '1'"));
+		assertEquals("1040", TestData.query("SELECT jarak FROM jarak_tempuh WHERE id_jarak = '1'"));
+		assertEquals("1040", TestData.query("SELECT km FROM motor WHERE id_motor = '1'"));
+		assertEquals("5030", TestData.query("SELECT km FROM motor WHERE id_motor = ?", vario));
+		assertEquals(" 0 Tahun 0 Bulan 0 Hari", TestData.query("SELECT usia FROM usia WHERE id_usia = '1'"));
+		assertEquals(" 0 Tahun 0 Bulan 0 Hari", TestData.query("SELECT usia FROM motor WHERE id_motor = '1'"));
 		assertEquals(next(0, 2, 0), alarm(Broadcast_1.class).triggerAtTime);
 	}
 
@@ -189,14 +180,14 @@ public class RemindersTest {
 		TestData.language("English");
 		new Broadcast_1().onReceive(app(), new Intent());
 		runServices();
-		assertEquals("1 Year 0 Month " + days + " Day", query("SELECT usia FROM usia WHERE id_usia = '1'"));
-		assertEquals("2 Year 0 Month " + days + " Day", query("SELECT usia FROM motor WHERE id_motor = ?", vario));
+		assertEquals("1 Year 0 Month " + days + " Day", TestData.query("SELECT usia FROM usia WHERE id_usia = '1'"));
+		assertEquals("2 Year 0 Month " + days + " Day", TestData.query("SELECT usia FROM motor WHERE id_motor = ?", vario));
 
 		TestData.language("Indonesia");
 		new Broadcast_1().onReceive(app(), new Intent());
 		runServices();
-		assertEquals("1 Tahun 0 Bulan " + days + " Hari", query("SELECT usia FROM motor WHERE id_motor = '1'"));
-		assertEquals("2 Tahun 0 Bulan " + days + " Hari", query("SELECT usia FROM motor WHERE id_motor = ?", vario));
+		assertEquals("1 Tahun 0 Bulan " + days + " Hari", TestData.query("SELECT usia FROM motor WHERE id_motor = '1'"));
+		assertEquals("2 Tahun 0 Bulan " + days + " Hari", TestData.query("SELECT usia FROM motor WHERE id_motor = ?", vario));
 	}
 
 	@Test
@@ -207,9 +198,9 @@ public class RemindersTest {
 		Robolectric.buildService(DoDailys.class).create(); // as Setting arms it
 		fire(Broadcast_2.class);
 
-		assertEquals("0", query("SELECT km_waktu FROM waktu WHERE nama = 'Oli Mesin'"));
-		assertEquals("Oli Mesin", query("SELECT group_concat(nama) FROM waktu WHERE seri = 'n'"));
-		assertEquals("0", query("SELECT count(*) FROM spare WHERE seri = 'n'"));
+		assertEquals("0", TestData.query("SELECT km_waktu FROM waktu WHERE nama = 'Oli Mesin'"));
+		assertEquals("Oli Mesin", TestData.query("SELECT group_concat(nama) FROM waktu WHERE seri = 'n'"));
+		assertEquals("0", TestData.query("SELECT count(*) FROM spare WHERE seri = 'n'"));
 		assertEquals(1, notifications().size());
 		Notification n = notifications().get(0);
 		assertEquals("Item parts hari ini - Servis Motor Manual", n.tickerText.toString());
@@ -236,9 +227,9 @@ public class RemindersTest {
 		Robolectric.buildService(DoDailysx.class).create(); // as Setting arms it with two motors or more
 		fire(Broadcast_3.class);
 
-		assertEquals("n", query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
-		assertEquals("n", query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", beat));
-		assertEquals("", query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
+		assertEquals("n", TestData.query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
+		assertEquals("n", TestData.query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", beat));
+		assertEquals("", TestData.query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
 		Notification n = notifications().get(0);
 		assertEquals("Batas km Beat sudah tercapai - Item Spareparts hari ini", text(n));
 		assertEquals(Item_hari_ini2.class.getName(), tapped(n).getComponent().getClassName());
@@ -256,7 +247,7 @@ public class RemindersTest {
 			assertEquals(Item_hari_ini2.class.getName(), yes.getComponent().getClassName());
 			assertEquals(names[i], yes.getStringExtra("dataNama"));
 		}
-		assertEquals("0", query("SELECT count(*) FROM motor WHERE cekdong <> 'berhenti'"));
+		assertEquals("0", TestData.query("SELECT count(*) FROM motor WHERE cekdong <> 'berhenti'"));
 	}
 
 	@Test
@@ -268,10 +259,10 @@ public class RemindersTest {
 		app().startService(new Intent(app(), MyIntentServices5.class));
 		runServices();
 
-		assertEquals("1970", query("SELECT km_waktu FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
-		assertEquals("n", query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
-		assertEquals("0", query("SELECT count(*) FROM spare WHERE kode_motor = ? AND seri = 'n'", beat));
-		assertEquals("", query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
+		assertEquals("1970", TestData.query("SELECT km_waktu FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
+		assertEquals("n", TestData.query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
+		assertEquals("0", TestData.query("SELECT count(*) FROM spare WHERE kode_motor = ? AND seri = 'n'", beat));
+		assertEquals("", TestData.query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
 		assertEquals(1, notifications().size());
 		Notification n = notifications().get(0);
 		assertEquals("Batas km Vario sudah terlewat - Item Spareparts hari ini", text(n));
@@ -312,7 +303,7 @@ public class RemindersTest {
 		click(list(screen).getChildAt(0).findViewById(R.id.checkBox1));
 		click(screen.findViewById(R.id.button1));
 		assertEquals("Item terpilih sudah di hapus dari daftar!", ShadowToast.getTextOfLatestToast());
-		assertEquals("x", query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Baterai'", vario));
+		assertEquals("x", TestData.query("SELECT seri FROM spare WHERE kode_motor = ? AND nama = 'Baterai'", vario));
 		assertEquals(2, list(screen).getCount());
 
 		click(screen.findViewById(R.id.button1));
@@ -372,14 +363,14 @@ public class RemindersTest {
 		app().startService(new Intent(app(), MyIntentServices.class));
 		runServices();
 		boolean popup = !startedActivities().isEmpty();
-		assertEquals(popup, !"0".equals(query("SELECT count(*) FROM waktu WHERE seri = 'n'")));
+		assertEquals(popup, !"0".equals(TestData.query("SELECT count(*) FROM waktu WHERE seri = 'n'")));
 		return notifications().isEmpty() ? null : text(notifications().get(0));
 	}
 
 	@Test
 	public void kmMilestoneIsDueOnTheDayItIsReachedOrPassedAndMonthMilestoneOnItsDate() throws Exception {
 		assertEquals("Batas km Motor 1 sudah terlewat - Item Spareparts hari ini", check(2030, 50, TODAY));
-		assertEquals("1970", query("SELECT km_waktu FROM waktu WHERE nama = 'Oli Mesin'"));
+		assertEquals("1970", TestData.query("SELECT km_waktu FROM waktu WHERE nama = 'Oli Mesin'"));
 		assertNull(check(2050, 50, TODAY));
 		assertNull(check(0, 50, TODAY));
 
@@ -393,7 +384,7 @@ public class RemindersTest {
 		} while (purchased.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 		String date = String.format("%tF", purchased);
 		assertEquals("Batas bulan Motor 1 sudah tercapai  - Item Spareparts hari ini", check(100, 10, date));
-		assertEquals("n", query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
+		assertEquals("n", TestData.query("SELECT seri FROM waktu WHERE nama = 'Oli Mesin'"));
 		purchased.add(Calendar.DAY_OF_MONTH, 1);
 		assertNull(check(100, 10, String.format("%tF", purchased)));
 	}

@@ -17,6 +17,15 @@ final class TestData {
 		return new database(RuntimeEnvironment.getApplication()).getWritableDatabase();
 	}
 
+	/** The first value of a query's first row, with its arguments bound. */
+	static String query(String sql, Object... args) {
+		String[] a = new String[args.length];
+		for (int i = 0; i < args.length; i++) {
+			a[i] = String.valueOf(args[i]);
+		}
+		return android.database.DatabaseUtils.stringForQuery(db(), sql, a);
+	}
+
 	static void language(String language) {
 		db().execSQL("UPDATE languages SET languages = ? WHERE id_lang = '1'", new Object[] { language });
 	}
