@@ -283,8 +283,8 @@ public class AppWidget extends AppWidgetProvider {
                 }
 
                 try{
-                    String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n'";
-                    cursor = db.rawQuery(strSQ, null);
+                    String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n' and kode_motor = ?";
+                    cursor = db.rawQuery(strSQ, new String[]{String.valueOf(penentu)});
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -473,13 +473,14 @@ public class AppWidget extends AppWidgetProvider {
                 Calendar.getInstance();
 
                 String language = "";
+                String statusi = "";
                 try{
                     String strSQ = "SELECT languages, status FROM languages where id_lang = '1'";
                     curo = db.rawQuery(strSQ, null);
                     if (curo.getCount() >= 0) {
                         curo.moveToFirst();
                         language = curo.getString(curo.getColumnIndex("languages"));
-                        curo.getString(curo.getColumnIndex("status"));
+                        statusi = curo.getString(curo.getColumnIndex("status"));
                     }
 
                     while (curo.moveToNext()) {
@@ -495,11 +496,12 @@ public class AppWidget extends AppWidgetProvider {
                 try{
                     // Same main-motorcycle lookup as in onUpdate. If no row matches, the read
                     // throws and penentu stays 0, so the spare branch runs.
-                    String strSQ = "SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
+                    String strSQ = "SELECT id_motor, nama_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
                     cursor = db.rawQuery(strSQ, null);
                     if (cursor.getCount() >= 0) {
                         cursor.moveToFirst();
                         penentu = cursor.getInt(cursor.getColumnIndex("id_motor"));
+                        nm = cursor.getString(cursor.getColumnIndex("nama_motor"));
                     }
                     while (cursor.moveToNext()) {
 
@@ -507,6 +509,16 @@ public class AppWidget extends AppWidgetProvider {
                 }
                 catch(Exception e){
                     e.printStackTrace();
+                }
+
+                // The header as onUpdate sets it, so a refresh names the current main motorcycle.
+                if(language.equals("Indonesia")&& !statusi.equals("Locked")){
+                    widget1.setImageViewResource(R.id.gambar, R.drawable.speedo);
+                    widget1.setTextViewText(R.id.daftars, "Beberapa Item "+nm+" Hari Ini : ");
+                }
+                else{
+                    widget1.setImageViewResource(R.id.gambar, R.drawable.speedo2);
+                    widget1.setTextViewText(R.id.daftars, "Some Items "+nm+" Today : ");
                 }
 
                 if(penentu==1)
@@ -641,9 +653,9 @@ public class AppWidget extends AppWidgetProvider {
                     String seri = "";
                     String kms = "";
                     try{
-                        // Same count as above, taken over spare.
-                        String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n'";
-                        cursor = db.rawQuery(strSQ, null);
+                        // Same count as above, taken over the main motorcycle's spare rows.
+                        String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n' and kode_motor = ?";
+                        cursor = db.rawQuery(strSQ, new String[]{String.valueOf(penentu)});
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 

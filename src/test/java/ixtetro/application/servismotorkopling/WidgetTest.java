@@ -155,6 +155,15 @@ public class WidgetTest {
 		assertEquals("Oli Mesin", tapped.getStringExtra(AppWidget.EXTRA_WORD));
 		LiActivity2 detail = Robolectric.buildActivity(LiActivity2.class, tapped).setup().get();
 		assertEquals("  : Ganti", text(detail.getWindow().getDecorView(), R.id.tvStatus));
+
+		// Beat, with nothing due while Vario still has, becomes the main one; the app's refresh names it.
+		int beat = TestData.motor("Beat", 800, 25, "2021-03-07");
+		TestData.db().execSQL("UPDATE motor SET defaultlah = CASE id_motor WHEN ? THEN 'Motor Utama' ELSE '-' END", new Object[] { beat });
+		Robolectric.buildService(MyIntentService3.class).create().get().onHandleIntent(new Intent());
+		ShadowLooper.idleMainLooper();
+		widget = widgets.getViewFor(id);
+		assertEquals("Some Items Beat Today : ", text(widget, R.id.daftars));
+		assertEquals("Limits km and the month has not been reached", text(widget, R.id.statuss));
 	}
 
 	@Test
