@@ -140,14 +140,7 @@ public class AppWidget extends AppWidgetProvider {
             // The Indonesian header and the speedo image appear only when the language is
             // Indonesia and the status is not Locked. Every other combination gets English and
             // speedo2.
-            if(language.equals("Indonesia")&& !statusi.equals("Locked")){
-                widget1.setImageViewResource(R.id.gambar, R.drawable.speedo);
-                widget1.setTextViewText(R.id.daftars, "Beberapa Item "+nm+" Hari Ini : ");
-            }
-            else{
-                widget1.setImageViewResource(R.id.gambar, R.drawable.speedo2);
-                widget1.setTextViewText(R.id.daftars, "Some Items "+nm+" Today : ");
-            }
+            header(widget1, language, statusi);
 
             // Motorcycle id 1 takes its distance, age and service rows from jarak_tempuh, usia and
             // waktu. Any other main motorcycle takes them from its own motor row and from spare.
@@ -512,14 +505,7 @@ public class AppWidget extends AppWidgetProvider {
                 }
 
                 // The header as onUpdate sets it, so a refresh names the current main motorcycle.
-                if(language.equals("Indonesia")&& !statusi.equals("Locked")){
-                    widget1.setImageViewResource(R.id.gambar, R.drawable.speedo);
-                    widget1.setTextViewText(R.id.daftars, "Beberapa Item "+nm+" Hari Ini : ");
-                }
-                else{
-                    widget1.setImageViewResource(R.id.gambar, R.drawable.speedo2);
-                    widget1.setTextViewText(R.id.daftars, "Some Items "+nm+" Today : ");
-                }
+                header(widget1, language, statusi);
 
                 if(penentu==1)
                 {
@@ -787,6 +773,17 @@ public class AppWidget extends AppWidgetProvider {
             }
             // Finally, we update the overall widget using the super function
             super.onUpdate(ctxt, manager, ids);
+        }
+    }
+
+    private static void header(RemoteViews widget1, String language, String statusi) {
+        if(language.equals("Indonesia")&& !statusi.equals("Locked")){
+            widget1.setImageViewResource(R.id.gambar, R.drawable.speedo);
+            widget1.setTextViewText(R.id.daftars, "Beberapa Item "+nm+" Hari Ini : ");
+        }
+        else{
+            widget1.setImageViewResource(R.id.gambar, R.drawable.speedo2);
+            widget1.setTextViewText(R.id.daftars, "Some Items "+nm+" Today : ");
         }
     }
 }
