@@ -57,6 +57,8 @@ public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bun
 			 while(cursor.moveToNext());
 			}catch(Exception e){
 				e.printStackTrace();
+			}finally{
+				if(cursor != null) cursor.close();
 			}
 	    btx.setBackgroundResource(R.drawable.bn);
 	    TextView textview3 =(TextView)rootView.findViewById(R.id.textView3);
@@ -117,6 +119,8 @@ public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bun
 				}while(cursor.moveToNext());
 				}catch(Exception e){
 					e.printStackTrace();
+				}finally{
+					if(cursor != null) cursor.close();
 			}		
 	    }
 }
