@@ -62,6 +62,7 @@ public class Alert extends Activity{
 	  					}catch(Exception e){
 	  					e.printStackTrace();
 	  						}
+	  			if(cursor != null) cursor.close();
 	  			// Stays empty if the count query fails, so the message then begins with no number.
 	  			String sx ="";
 	  		   	  		   
@@ -85,6 +86,7 @@ public class Alert extends Activity{
 	  		Button btn1 = (Button) popup.findViewById(R.id.button1);
 	  		Button btn2 = (Button) popup.findViewById(R.id.button2);
 	  		
+	  		if(cursor != null) cursor.close();
 	  		// read language setting from the database
 	  		String languages = "";
 	  		try{
@@ -99,6 +101,7 @@ public class Alert extends Activity{
 	  			e.printStackTrace();
 	  			 }
 	  		
+	  		if(cursor != null) cursor.close();
 	  		// Only the exact value "Indonesia" gives the Indonesian texts; anything else,
 	  		// including empty, gives English.
 	  		if(languages.equals("Indonesia")){	
@@ -130,6 +133,7 @@ public class Alert extends Activity{
   			 e.printStackTrace();
   			}
 	    
+	    if(cursor != null) cursor.close();
 	    // Mode values must match these strings exactly. Any other value, or no row, leaves the
 	    // popup silent.
 	    if(sk.equals("Getar + Dering")){
@@ -181,6 +185,13 @@ public class Alert extends Activity{
 	        popup.show();   	 
 	        }
 	    
+	    @Override
+	    protected void onDestroy() {
+	    	if(cursor != null) cursor.close();
+	    	mp.release();
+	    	super.onDestroy();
+	    }
+
 	    /**
 	     * Vibration pattern: slot 0 is a 0 ms delay, odd slots vibrate 700 ms, and even slots
 	     * pause 1000 ms. 50 slots give 25 pairs, about 42.5 s in total. A repeat index of -1 plays
