@@ -41,6 +41,13 @@ public class Alerts extends Activity  {
 		popup2();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (cursor != null) cursor.close();
+		mp.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * The ready motor is read and set to 'berhenti' before its parts are counted, so the 'ready'
 	 * query no longer returns this motor on a later run.
@@ -74,6 +81,7 @@ public class Alerts extends Activity  {
 	    try {
 			// Counts this motor's spare rows whose seri is 'n'. The count is read as text and
 			// placed straight into the message.
+			cursor.close();
 			cursor = db.rawQuery("SELECT count(seri)as jumlah from spare where kode_motor = ? and seri='n'", new String[]{idx});
 			if(cursor.getCount()>= 0){
 				cursor.moveToFirst();
@@ -92,6 +100,7 @@ public class Alerts extends Activity  {
 		    
 		String language = "";
 		  try {
+				cursor.close();
 				cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 				if(cursor.getCount()>= 0){
 					cursor.moveToFirst();
@@ -118,6 +127,7 @@ public class Alerts extends Activity  {
 		  }
 		String mode = "";
 		try {
+				cursor.close();
 				cursor = db.rawQuery("SELECT mode FROM notifikasi where id_notifikasi = '1'", null);
 				if(cursor.getCount()> 0){
 					cursor.moveToFirst();
@@ -204,6 +214,7 @@ public class Alerts extends Activity  {
 	private void bener_banget() {
 		String nadax = "";
 		try{
+				cursor.close();
 				cursor = db.rawQuery("SELECT mode, nada, active FROM notifikasi where id_notifikasi = '1'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();													
@@ -263,6 +274,7 @@ public class Alerts extends Activity  {
 	private void iya_gk_coy() {
 		String nadax = "";
 		try{
+				cursor.close();
 				cursor = db.rawQuery("SELECT mode, nada, active FROM notifikasi where id_notifikasi = '1'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();													
