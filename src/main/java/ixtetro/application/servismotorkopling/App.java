@@ -40,6 +40,9 @@ public class App extends Fragment  {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.app,
 				container, false);
+		if (db != null) {
+			db.close();
+		}
 		dbhelper = new database(getActivity());
 		db = dbhelper.getWritableDatabase();
 		gambar = (RelativeLayout) rootView.findViewById(R.id.latar);
@@ -67,6 +70,7 @@ public class App extends Fragment  {
 					language = cursor.getString(cursor.getColumnIndex("languages"));					
 				}
 			while (cursor.moveToNext()) {}
+			cursor.close();
 				
 		}catch (Exception e) {
 				e.printStackTrace();
@@ -168,6 +172,7 @@ public class App extends Fragment  {
 					}
 				}
 				while (cursor.moveToNext()) {}
+				cursor.close();
 			}catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -175,6 +180,14 @@ public class App extends Fragment  {
 	}
 
 	
+	@Override
+	public void onDestroyView() {
+		if (gambar != null && getView() != null && gambar == getView().findViewById(R.id.latar)) {
+			gambar = null;
+		}
+		super.onDestroyView();
+	}
+
 	 /**
 	  * Releases the banner before the fragment's own teardown.
 	  */
