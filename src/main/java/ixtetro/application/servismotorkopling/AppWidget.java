@@ -101,7 +101,7 @@ public class AppWidget extends AppWidgetProvider {
                 // The main motorcycle is the first row labelled in either language. Its id_motor
                 // picks the branch below, and nm goes into the header text.
                 String strSQ = "SELECT id_motor, nama_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                cursor = db.rawQuery(strSQ, null);
+                cursor = openCursor(strSQ, null);
                 if (cursor.getCount() >= 0) {
                     cursor.moveToFirst();
                     penentu = cursor.getInt(cursor.getColumnIndex("id_motor"));
@@ -147,7 +147,7 @@ public class AppWidget extends AppWidgetProvider {
             if(penentu ==1){
                 try{
                     String strSQ = "SELECT id_jarak, jarak FROM jarak_tempuh";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -165,7 +165,7 @@ public class AppWidget extends AppWidgetProvider {
                 //Mengambil data pada usia
                 try{
                     String strSQ = "SELECT id_usia, usia FROM usia";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -184,7 +184,7 @@ public class AppWidget extends AppWidgetProvider {
                     // This aggregate always returns one row, so seris is "0" when nothing matches.
                     // km_waktu then comes from one matching row, or is NULL when none match.
                     String strSQ = "SELECT _id, count(seri)as seris, km_waktu FROM waktu where seri = 'n'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -242,7 +242,7 @@ public class AppWidget extends AppWidgetProvider {
                 try{
                     // Same main-motorcycle filter as above. Only the first match's km is shown.
                     String strSQ = "SELECT id_motor, km FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -260,7 +260,7 @@ public class AppWidget extends AppWidgetProvider {
                 //Mengambil data pada usia
                 try{
                     String strSQ = "SELECT id_motor, usia FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -277,7 +277,7 @@ public class AppWidget extends AppWidgetProvider {
 
                 try{
                     String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n' and kode_motor = ?";
-                    cursor = db.rawQuery(strSQ, new String[]{String.valueOf(penentu)});
+                    cursor = openCursor(strSQ, new String[]{String.valueOf(penentu)});
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -329,7 +329,7 @@ public class AppWidget extends AppWidgetProvider {
                 // The shown status is whatever row 1 holds after the writes above. If neither
                 // write ran, the previous text stays.
                 String strSQ = "SELECT id_widget, status FROM widget where id_widget = '1'";
-                cursor = db.rawQuery(strSQ, null);
+                cursor = openCursor(strSQ, null);
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
 
@@ -393,6 +393,7 @@ public class AppWidget extends AppWidgetProvider {
 
                 appWidgetManager.updateAppWidget(appWidgetIds[i], widget1);
             }
+            closeDb();
         }
         // Finally, we update the overall widget using the super function
         super.onUpdate(ctxt, appWidgetManager, appWidgetIds);
@@ -424,7 +425,7 @@ public class AppWidget extends AppWidgetProvider {
                 try{
                     // noz comes from the first row of widget.
                     String strSQ = "SELECT id_widget, noz from widget";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -490,7 +491,7 @@ public class AppWidget extends AppWidgetProvider {
                     // Same main-motorcycle lookup as in onUpdate. If no row matches, the read
                     // throws and penentu stays 0, so the spare branch runs.
                     String strSQ = "SELECT id_motor, nama_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() >= 0) {
                         cursor.moveToFirst();
                         penentu = cursor.getInt(cursor.getColumnIndex("id_motor"));
@@ -512,7 +513,7 @@ public class AppWidget extends AppWidgetProvider {
                     //Mengambil data jarak tempuh
                     try{
                         String strSQ = "SELECT id_jarak, jarak FROM jarak_tempuh";
-                        cursor = db.rawQuery(strSQ, null);
+                        cursor = openCursor(strSQ, null);
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -530,7 +531,7 @@ public class AppWidget extends AppWidgetProvider {
                     //Mengambil data pada usia
                     try{
                         String strSQ = "SELECT id_usia, usia FROM usia";
-                        cursor = db.rawQuery(strSQ, null);
+                        cursor = openCursor(strSQ, null);
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -551,7 +552,7 @@ public class AppWidget extends AppWidgetProvider {
                         // One aggregate row always comes back. seris is "0" and km_waktu NULL when
                         // no waktu row has seri 'n'.
                         String strSQ = "SELECT _id, count(seri)as seris, km_waktu FROM waktu where seri = 'n'";
-                        cursor = db.rawQuery(strSQ, null);
+                        cursor = openCursor(strSQ, null);
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -603,7 +604,7 @@ public class AppWidget extends AppWidgetProvider {
                     //Mengambil data jarak tempuh
                     try{
                         String strSQ = "SELECT id_motor, km FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                        cursor = db.rawQuery(strSQ, null);
+                        cursor = openCursor(strSQ, null);
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -621,7 +622,7 @@ public class AppWidget extends AppWidgetProvider {
                     //Mengambil data pada tabelusia
                     try{
                         String strSQ = "SELECT id_motor, usia FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                        cursor = db.rawQuery(strSQ, null);
+                        cursor = openCursor(strSQ, null);
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -641,7 +642,7 @@ public class AppWidget extends AppWidgetProvider {
                     try{
                         // Same count as above, taken over the main motorcycle's spare rows.
                         String strSQ = "SELECT id_spare, count(seri)as seris, km_waktu FROM spare where seri = 'n' and kode_motor = ?";
-                        cursor = db.rawQuery(strSQ, new String[]{String.valueOf(penentu)});
+                        cursor = openCursor(strSQ, new String[]{String.valueOf(penentu)});
                         if (cursor.getCount() > 0) {
                             cursor.moveToFirst();
 
@@ -694,7 +695,7 @@ public class AppWidget extends AppWidgetProvider {
                     // Reads back the status written above, or the last stored one if neither write
                     // ran.
                     String strSQ = "SELECT id_widget, status FROM widget where id_widget = '1'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() > 0) {
                         cursor.moveToFirst();
 
@@ -741,7 +742,7 @@ public class AppWidget extends AppWidgetProvider {
                 // query gives the same choice unless the table changed in between.
                 try{
                     String strSQ = "SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'";
-                    cursor = db.rawQuery(strSQ, null);
+                    cursor = openCursor(strSQ, null);
                     if (cursor.getCount() >= 0) {
                         cursor.moveToFirst();
                         penentu = cursor.getInt(cursor.getColumnIndex("id_motor"));
@@ -770,6 +771,7 @@ public class AppWidget extends AppWidgetProvider {
 
                     manager.updateAppWidget(ids[i], widget1);
                 }
+                closeDb();
             }
             // Finally, we update the overall widget using the super function
             super.onUpdate(ctxt, manager, ids);
@@ -785,5 +787,22 @@ public class AppWidget extends AppWidgetProvider {
             widget1.setImageViewResource(R.id.gambar, R.drawable.speedo2);
             widget1.setTextViewText(R.id.daftars, "Some Items "+nm+" Today : ");
         }
+    }
+
+    private static Cursor openCursor(String sql, String[] args) {
+        if (cursor != null) {
+            cursor.close();
+        }
+        return db.rawQuery(sql, args);
+    }
+
+    private static void closeDb() {
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (curo != null) {
+            curo.close();
+        }
+        db.close();
     }
 }
