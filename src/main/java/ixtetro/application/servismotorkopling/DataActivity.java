@@ -100,6 +100,9 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	}
 	@Override
 	public void onDestroy() {
+		if(db != null){
+			db.close();
+		}
 		
 	}
 	@Override
@@ -118,7 +121,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
         
 		int count = 0;
 		
@@ -132,6 +135,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
             	while(cursor7.moveToNext()){
 	            }
             }
+            cursor7.close();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -148,6 +152,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
             }
             while(cursor9.moveToNext()){
             }
+            cursor9.close();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -197,6 +202,9 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		        if(count >= 5){
 		        	count = 5;
 		        }
+		        if(count > array.size()){
+		        	count = array.size();
+		        }
 		        /* untuk cek jika arraya lbih dari 1 */
 		        
 				int panjang=arrays.size();  
@@ -213,10 +221,9 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 						int no_urutXz = 0;
 			    	    
 						try{
-				            // If the date has changed since onCreate, no row matches. The index
-				            // then stays 0 and statusX stays empty, so neither status branch below
-				            // writes.
-				            cursor10 = db.rawQuery("SELECT id_widget, no_urut, periksa, tanggal from widget where tanggal = '"+tanggal+"'", null);
+				            // Reads the rotation state of the widget row with id_widget '1',
+				            // whichever date it was stored under.
+				            cursor10 = db.rawQuery("SELECT id_widget, no_urut, periksa, tanggal from widget where id_widget='1'", null);
 				            if (cursor10.getCount() > 0) {
 				            	cursor10.moveToFirst();
 				            	no_urutXz = cursor10.getInt(cursor10.getColumnIndex("no_urut"));
@@ -225,6 +232,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 				            }
 				            while(cursor10.moveToNext()){
 				            }
+				            cursor10.close();
 						}catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -422,7 +430,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 			    // LIMIT 5 caps every list. getViewAt clamps its count to match this cap.
 			    String strSQL = "SELECT _id, nama from waktu where seri = 'n' ORDER BY nama ASC limit 5";
@@ -445,6 +453,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		            cursor.close();
 		            
 			}catch (Exception f) {
+				if(cursor != null) cursor.close();
 				f.printStackTrace();
 			}
 			
@@ -462,7 +471,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 			    String strSQL = "SELECT _id, status from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor2 = db.rawQuery(strSQL, null);
@@ -481,6 +490,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	            	Log.v("Cursors Count", "Total = "+cursor2.getCount());
 		            cursor2.close();
 			}catch (Exception f) {
+				if(cursor2 != null) cursor2.close();
 				f.printStackTrace();
 			}
 			
@@ -496,7 +506,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, tiap_km from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor3 = db.rawQuery(strSQL, null);
@@ -517,6 +527,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		            cursor3.close();
 
 			}catch (Exception f) {
+				if(cursor3 != null) cursor3.close();
 				f.printStackTrace();
 			}
 			
@@ -533,7 +544,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, tiap_bulan from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor4 = db.rawQuery(strSQL, null);
@@ -553,6 +564,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	                Log.v("Cursosh Count", "Total = "+cursor4.getCount());
 		            cursor4.close();
 			}catch (Exception f) {
+				if(cursor4 != null) cursor4.close();
 				f.printStackTrace();
 			}
 			
@@ -568,7 +580,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, km_waktu from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor5 = db.rawQuery(strSQL, null);
@@ -586,6 +598,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	                }while(uyx<=k);
 		            cursor5.close();
 			}catch (Exception f) {
+				if(cursor5 != null) cursor5.close();
 				f.printStackTrace();
 			}
 			
@@ -603,7 +616,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, bulan_waktu from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor6 = db.rawQuery(strSQL, null);
@@ -624,6 +637,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	                Log.v("Cursong Count", "Total = "+cursor6.getCount());
 		            cursor6.close();
 			}catch (Exception f) {
+				if(cursor6 != null) cursor6.close();
 				f.printStackTrace();
 			}
 			
@@ -641,7 +655,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, keterangan from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor7x = db.rawQuery(strSQL, null);
@@ -662,6 +676,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	                Log.v("Cursong Count", "Total = "+cursor7x.getCount());
 		            cursor7x.close();
 			}catch (Exception f) {
+				if(cursor7x != null) cursor7x.close();
 				f.printStackTrace();
 			}
 			
@@ -678,7 +693,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 		
 		contextz=contexta;
 		contexta=ctxt.getApplicationContext();
-		db=new database(contexta).getWritableDatabase();
+		if(db == null || !db.isOpen()) db=new database(contexta).getWritableDatabase();
 			try{
 	            String strSQL = "SELECT _id, lainya from waktu where seri = 'n' ORDER BY nama ASC limit 5";
 	            cursor8 = db.rawQuery(strSQL, null);
@@ -698,6 +713,7 @@ public class DataActivity implements RemoteViewsService.RemoteViewsFactory {
 	                Log.v("Cursong Count", "Total = "+cursor8.getCount());
 		            cursor8.close();
 			}catch (Exception f) {
+				if(cursor8 != null) cursor8.close();
 				f.printStackTrace();
 			}
 			return array8.toArray();
