@@ -99,12 +99,10 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
 		contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
 		db=dbhelper.getWritableDatabase();
 		// Resets the single widget row (id_widget 1) to today's date with no_urut 0 and periksa
-		// 'nothing', so the rotation in getViewAt starts at the first item. getViewAt finds this
-		// row by string equality on tanggal, so both places must build the date with the same
-		// d/M/yyyy pattern.
+		// 'nothing', so the rotation in getViewAt starts at the first item.
 		String strSQLx = "UPDATE widget SET tanggal = '"+now+"', no_urut = '0', periksa = 'nothing' WHERE id_widget='1'";
 		db.execSQL(strSQLx);
         // penentu takes the id_motor of the motor marked as main, in either Indonesian or English
@@ -120,6 +118,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursorF != null) cursorF.close();
         }
 
         // Must run after penentu is set, since every list query filters on kode_motor = penentu.
@@ -148,7 +148,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -177,6 +177,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         return array.toArray();
     }
@@ -188,7 +190,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -210,6 +212,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor2.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor2 != null) cursor2.close();
         }
         return array2.toArray();
     }
@@ -220,7 +224,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -241,6 +245,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor3.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor3 != null) cursor3.close();
         }
         return array3.toArray();
     }
@@ -251,7 +257,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -273,6 +279,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor4.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor4 != null) cursor4.close();
         }
         return array4.toArray();
     }
@@ -283,7 +291,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -304,6 +312,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor5.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor5 != null) cursor5.close();
         }
         return array5.toArray();
     }
@@ -314,7 +324,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -336,6 +346,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor6.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor6 != null) cursor6.close();
         }
         return array6.toArray();
     }
@@ -346,7 +358,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -368,6 +380,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor7x.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor7x != null) cursor7x.close();
         }
         return array7.toArray();
     }
@@ -378,7 +392,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         try {
@@ -400,6 +414,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             cursor8.close();
         } catch (Exception f) {
             f.printStackTrace();
+        } finally {
+            if (cursor8 != null) cursor8.close();
         }
 
         return array8.toArray();
@@ -421,7 +437,7 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         contextz = contexta;
         contexta=ctxt.getApplicationContext();
-        database dbhelper=new database(contexta);
+        if (dbhelper == null) dbhelper = new database(contexta);
         db=dbhelper.getWritableDatabase();
 
         int jst = 0;
@@ -438,6 +454,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor7 != null) cursor7.close();
         }
         // no_urut is read here only for logging. The value that drives the rotation is read again
         // below.
@@ -453,6 +471,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor9 != null) cursor9.close();
         }
 
 
@@ -485,6 +505,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
 
             // Any language value other than "Indonesia", including the empty default left when the
@@ -542,9 +564,10 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
             //  Jika items lebih satu maka
 
             if(jst>=5){jst=5;}
-            // jst is at most 5 here, matching the limit 5 used to fill the lists. item, and so j,
-            // is always 0. j only indexes the one-element arrays built below, and j < jst holds
-            // because jst is at least 2 in this branch.
+            if(jst>array.size()){jst=array.size();}
+            // jst is at most 5 here, matching the limit 5 used to fill the lists, and never more
+            // than the rows loaded. item, and so j, is always 0. j only indexes the one-element
+            // arrays built below, and j < jst holds unless no rows were loaded.
             int item = 0;
 
             System.out.println (arrays.size());
@@ -559,11 +582,10 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
                 String ck = "";
                 String tgls = "";
 
-                // Reads today's sequence state from the widget row. Only onCreate writes tanggal,
-                // so if no row carries today's date, ks stays 0 and ck stays empty. Index 0 is
-                // then shown and neither periksa branch below runs.
+                // Reads the sequence state of the widget row with id_widget '1', whichever date
+                // it was stored under.
                 try {
-                    cursor10 = db.rawQuery("SELECT id_widget, no_urut, periksa, tanggal from widget where tanggal = '"+now+"'", null);
+                    cursor10 = db.rawQuery("SELECT id_widget, no_urut, periksa, tanggal from widget where id_widget='1'", null);
                     if (cursor10.getCount()>0) {
                         cursor10.moveToFirst();
 					ks = cursor10.getInt(cursor10.getColumnIndex("no_urut"));
@@ -574,6 +596,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor10 != null) cursor10.close();
                 }
 
                 Log.v("Status","Tanggal = "+tgls+", Status = "+ck+"");
@@ -668,6 +692,8 @@ public class DataActivity2 implements RemoteViewsService.RemoteViewsFactory {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
 
                 if(language.equals("Indonesia")){
