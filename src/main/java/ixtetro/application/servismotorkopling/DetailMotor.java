@@ -100,6 +100,7 @@ public class DetailMotor extends FragmentActivity{
 		
 		String language = "";
         try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursor.getCount()>=0) {
 				cursor.moveToFirst(); 
@@ -177,6 +178,7 @@ public class DetailMotor extends FragmentActivity{
 				
 				String language = "";
 				try {
+					if (cursor != null) cursor.close();
 					cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 					if (cursor.getCount()>=0) {
 						cursor.moveToFirst(); 
@@ -191,7 +193,7 @@ public class DetailMotor extends FragmentActivity{
 				}
 				
 				
-				if (et_name.getText().toString().equals("")||et_date.getText().toString().equals("0000-00-00")||et_txt.getText().toString().equals("0")) {
+				if (et_name.getText().toString().equals("")||et_date.getText().toString().equals("0000-00-00")||et_txt.getText().toString().equals("0")||et_dbs.getText().toString().trim().equals("")) {
 					if (language.equals("Indonesia")) {
 						Toast.makeText(DetailMotor.this, "Data harus di input dengan benar!", Toast.LENGTH_SHORT).show();
 					}else {
@@ -221,6 +223,7 @@ public class DetailMotor extends FragmentActivity{
 		    	        int tahun = 0; 
 		    	        
 		    	        try {
+		    	        	 if (cursor != null) cursor.close();
 		    	        	 cursor = db.rawQuery("SELECT tgl FROM usia WHERE id_usia='1'", null);
 		    	 			if (cursor.getCount()>0) {
 		    	 				cursor.moveToFirst();
@@ -236,6 +239,7 @@ public class DetailMotor extends FragmentActivity{
 		    	        cek();
 		    	        
 				try {
+					if (cursor != null) cursor.close();
 					cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM usia WHERE id_usia='1'", null);
 					if (cursor.getCount()>=0) {
 						cursor.moveToFirst(); 
@@ -257,6 +261,7 @@ public class DetailMotor extends FragmentActivity{
 				int max_tgl_sekarang = 0;
 		        int max_tgl_usia = 0;
 		        try {
+		       	 if (cursor != null) cursor.close();
 		       	 cursor = db.rawQuery("" +
 		       			"SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " +
 		       					" strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from usia; ", null);
@@ -329,6 +334,7 @@ public class DetailMotor extends FragmentActivity{
 						String messagex = edit_dbx.getText().toString().trim();
 						
 						try {
+							if (cursor != null) cursor.close();
 							cursor = db.rawQuery("SELECT count(nama_motor)as namex FROM motor WHERE nama_motor=?" +
 									" and id_motor not like '"+ id +"'", new String[]{messagex});
 							if (cursor.getCount()>0) {
@@ -351,6 +357,7 @@ public class DetailMotor extends FragmentActivity{
 						String strSQLx = "UPDATE motor SET nama_motor = ? WHERE id_motor='1'";
 						DetailMotor.db.execSQL(strSQLx, new Object[]{messagex});
 						try {
+							if (cursor != null) cursor.close();
 							cursor = db.rawQuery("SELECT nama_motor FROM motor WHERE id_motor='1'", null);
 							if (cursor.getCount()>0) {
 								cursor.moveToFirst();
@@ -385,6 +392,7 @@ public class DetailMotor extends FragmentActivity{
 			    	 		String strSQSa = "UPDATE motor SET km = '"+ messagea +"' WHERE id_motor='1'";
 			    			DetailMotor.db.execSQL(strSQSa);
 			    			try {
+								if (cursor != null) cursor.close();
 								cursor = db.rawQuery("SELECT jarak FROM jarak_tempuh WHERE id_jarak='1'", null);
 								if (cursor.getCount()>0) {
 									cursor.moveToFirst();
@@ -411,6 +419,7 @@ public class DetailMotor extends FragmentActivity{
 						String strSQLy = "UPDATE motor SET km_hari = ? WHERE id_motor='1'";
 		    	 		DetailMotor.db.execSQL(strSQLy, new Object[]{messageq});
 		    	 		try {
+							if (cursor != null) cursor.close();
 							cursor = db.rawQuery("SELECT jarak_hari FROM jarak_tempuh WHERE id_jarak='1'", null);
 							if (cursor.getCount()>0) {
 								cursor.moveToFirst();
@@ -455,6 +464,7 @@ public class DetailMotor extends FragmentActivity{
 	    	        int tahun = 0; 
 	    	        
 	    	        try {
+	    	        	 if (cursor != null) cursor.close();
 	    	        	 cursor = db.rawQuery("SELECT tgl FROM motor WHERE id_motor='"+ id +"'", null);
 	    	 			if (cursor.getCount()>0) {
 	    	 				cursor.moveToFirst();
@@ -470,6 +480,7 @@ public class DetailMotor extends FragmentActivity{
 	    	        cek();
 	    	        
 			try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM motor WHERE id_motor='"+ id +"'", null);
 
 				if (cursor.getCount()>=0) {
@@ -492,6 +503,7 @@ public class DetailMotor extends FragmentActivity{
 			int max_tgl_sekarang = 0;
 	        int max_tgl_usia = 0;
 	        try {
+	       	 if (cursor != null) cursor.close();
 	       	 cursor = db.rawQuery("" +
 	       			"SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " +
 	       					" strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from motor where id_motor = '"+ id +"'; ", null);
@@ -553,6 +565,7 @@ public class DetailMotor extends FragmentActivity{
 			String messagex = edit_dbx.getText().toString().trim();
 			
 			try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT count(nama_motor)as namex FROM motor WHERE nama_motor=?" +
 						" and id_motor not like '"+ id +"'", new String[]{messagex});
 				if (cursor.getCount()>0) {
@@ -575,6 +588,7 @@ public class DetailMotor extends FragmentActivity{
 			String strSQLx = "UPDATE motor SET nama_motor = ? WHERE id_motor='"+ id +"'";
 			DetailMotor.db.execSQL(strSQLx, new Object[]{messagex});
 			try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT nama_motor FROM motor WHERE id_motor='"+ id +"'", null);
 				if (cursor.getCount()>0) {
 					cursor.moveToFirst();
@@ -606,6 +620,7 @@ public class DetailMotor extends FragmentActivity{
 			String strSQSa = "UPDATE motor SET km = '"+ messagea +"' WHERE id_motor='"+ id +"'";
 	 		DetailMotor.db.execSQL(strSQSa);
 	 		try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT km as jarak FROM motor WHERE id_motor='"+ id +"'", null);
 				if (cursor.getCount()>0) {
 					cursor.moveToFirst();
@@ -630,6 +645,7 @@ public class DetailMotor extends FragmentActivity{
 		String strSQLq = "UPDATE motor SET km_hari = ? WHERE id_motor='"+ id +"'";
  		DetailMotor.db.execSQL(strSQLq, new Object[]{messageq});
  		try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT km_hari as jarak_hari FROM motor WHERE id_motor='"+ id +"'", null);
 			if (cursor.getCount()>0) {
 				cursor.moveToFirst();
@@ -659,7 +675,6 @@ public class DetailMotor extends FragmentActivity{
 		
     	updateMyWidgets(null, savedInstanceState);
 			  }
-					cek();
 					UpdateData updEmple = new UpdateData();
 					updEmple.refresh(null);
 				}
@@ -686,6 +701,7 @@ public class DetailMotor extends FragmentActivity{
 	protected void cek() {
 	        String jarak_hari = "";
 	        try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT jarak_hari FROM jarak_tempuh WHERE id_jarak='1'", null);
 				if (cursor.getCount()>0) {
 					cursor.moveToFirst(); 
@@ -702,6 +718,7 @@ public class DetailMotor extends FragmentActivity{
 	        
 	        String tgl = "";
 	        try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT tgl FROM usia WHERE id_usia='1'", null);
 				if (cursor.getCount()>=0) {
 					cursor.moveToFirst(); 
@@ -717,6 +734,7 @@ public class DetailMotor extends FragmentActivity{
 	        
 	        String cek = "";	        
 	        try {
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT cek FROM key WHERE id_key='1'", null);
 				if (cursor.getCount()>=0) {
 					cursor.moveToFirst(); 
@@ -741,6 +759,7 @@ public class DetailMotor extends FragmentActivity{
 				        
 				        String language = "";
 				        try {
+							if (cursor != null) cursor.close();
 							cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 							if (cursor.getCount()>=0) {
 								cursor.moveToFirst(); 
@@ -864,6 +883,7 @@ public class DetailMotor extends FragmentActivity{
 	public void brebit_says()
 	{
 		try {
+			 if (cursor != null) cursor.close();
 			 cursor = db.rawQuery("SELECT tgl FROM usia WHERE id_usia='1'", null);
 			if (cursor.getCount()>0) {
 				cursor.moveToFirst();
@@ -884,6 +904,8 @@ public class DetailMotor extends FragmentActivity{
         {
                mBannerView.destroy();
         }
+        if (cursor != null) cursor.close();
+        dbhelper.close();
         super.onDestroy();
     }
 	
@@ -896,6 +918,7 @@ public class DetailMotor extends FragmentActivity{
 		
 				int penentu = 0;
 				try {
+					if (cursor != null) cursor.close();
 					cursor = db.rawQuery("SELECT id_motor FROM motor" +
 							" WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
 					if (cursor.getCount()>=0) {
@@ -933,6 +956,7 @@ public class DetailMotor extends FragmentActivity{
 
 	static void set() {	
 		try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT gambar FROM background WHERE id_bg='1'", null);
 			if (cursor.getCount()>0) {
 				cursor.moveToFirst(); 
