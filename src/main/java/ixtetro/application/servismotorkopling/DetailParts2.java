@@ -64,6 +64,10 @@ public class DetailParts2 extends FragmentActivity {
 				;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursors != null) {
+				cursors.close();
+			}
 		}
 		// Only the exact value "Indonesia" gives Indonesian labels. Any other value gives English.
 		if (language.equals("Indonesia")) {
@@ -131,6 +135,15 @@ public class DetailParts2 extends FragmentActivity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (dbs != null) {
+			dbs.close();
+			dbs = null;
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * Picks the layout background from the stored name. With no matching row, the background stays
 	 * as the layout sets it.
@@ -162,6 +175,10 @@ public class DetailParts2 extends FragmentActivity {
 				;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursors != null) {
+				cursors.close();
+			}
 		}
 	}
 
