@@ -70,6 +70,11 @@ public class DoDailys extends Service {
 				;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+			db.close();
 		}
         
         // Set after the query, so seconds and milliseconds are always zeroed even when the query
