@@ -70,6 +70,11 @@ public class DoDailysx extends Service {
 				;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+			db.close();
 		}
         
         // For example, jam "7" and menit "30" give 07:31:59.
