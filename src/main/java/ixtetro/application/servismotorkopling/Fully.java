@@ -53,6 +53,7 @@ public class Fully extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		// The static helper and dbs serve search() and set(), while db below serves this instance.
 		// Both open the same database class.
+		if (dbhelpers != null) dbhelpers.close();
 		dbhelpers = new database(this);
 		dbs = dbhelpers.getWritableDatabase();
 		contextz = getApplicationContext();
@@ -96,6 +97,7 @@ public class Fully extends FragmentActivity {
         // so this write must come before any search.
         String strSQL = "UPDATE mtr set nmx = ? where id_m = '1'";
         db.execSQL(strSQL, new Object[] { msg_nama });
+		if (cursor != null) cursor.close();
 		try {
 			cursor = db
 					.rawQuery(
@@ -114,6 +116,7 @@ public class Fully extends FragmentActivity {
 			e.printStackTrace();
 		}
 		try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery(
 					"SELECT id_motor FROM motor WHERE nama_motor = ?",
 					new String[] { msg_nama });
@@ -133,6 +136,7 @@ public class Fully extends FragmentActivity {
 		String mz = "";
 		String mx = "";
 		try {
+			if (cursor != null) cursor.close();
 			cursor = db
 					.rawQuery(
 							"SELECT nama_motor, nama FROM spare WHERE kode_motor = ?",
@@ -150,6 +154,7 @@ public class Fully extends FragmentActivity {
 		}
 		String language = "";
 		try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery(
 					"SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursor.getCount() >= 0) {
@@ -178,6 +183,7 @@ public class Fully extends FragmentActivity {
 		}
 			
 		Log.e("Nama Motor = " + mz, "Item = "+ mx);
+		if (cursor != null) cursor.close();
 		try {
 			// SimpleCursorAdapter needs a column named _id, hence the "rowid _id" alias.
 			cursor = db
@@ -252,6 +258,12 @@ public class Fully extends FragmentActivity {
 		});
 		set();//ganti bg
 	}
+	@Override
+	protected void onDestroy() {
+		if (cursor != null) cursor.close();
+		dbhelper.close();
+		super.onDestroy();
+	}
 	/**
 	 * Rebinds the list from the search keyword stored in row id_sera '1', using only static state
 	 * and the application context. The returned view is inflated from hari_ini and is not filled
@@ -261,6 +273,7 @@ public class Fully extends FragmentActivity {
 		final Context wrx = contextz;
 		String msg_nama = "";
 		try {
+			if (cursorq != null) cursorq.close();
 			cursorq = dbs.rawQuery("SELECT searchs FROM searching WHERE id_sera = '1'", null);
 			if (cursorq.getCount() >= 0) {
 				cursorq.moveToFirst();
@@ -274,6 +287,7 @@ public class Fully extends FragmentActivity {
 		}
 		String language = "";
 		try {
+			if (cursordx != null) cursordx.close();
 			cursordx = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursordx.getCount() >= 0) {
 				cursordx.moveToFirst();
@@ -289,6 +303,7 @@ public class Fully extends FragmentActivity {
 	    View convertView = inflater.inflate(R.layout.hari_ini, null);
 		     try {
 		    	 // Recovers the motor name that onCreate saved in mtr.
+		    	 if (cursore != null) cursore.close();
 		    	 cursore = dbs.rawQuery("SELECT nmx FROM mtr WHERE id_m = '1'", null);
 					if (cursore.getCount() >= 0) {
 						cursore.moveToFirst();
@@ -301,6 +316,7 @@ public class Fully extends FragmentActivity {
 						e.printStackTrace();
 				}
 			try {
+				if (cursorw != null) cursorw.close();
 				cursorw = dbs.rawQuery(
 						"SELECT id_motor FROM motor WHERE nama_motor = ?",
 						new String[] { msg_nama });
@@ -315,6 +331,7 @@ public class Fully extends FragmentActivity {
 				e.printStackTrace();
 			}
 			Log.v("Kata Kunci = "+ message+", "+ "list = "+ lvs, "Nama Kolom = "+  cursorq.getColumnName(0)+ ", "+"Nama Motor = "+ msg_nama);
+			ListAdapter oldAdapter = lvs.getAdapter();
 			// An empty keyword shows the motor's full list in name order, the same as onCreate.
 			if(!message.equals("")){
 					try {
@@ -439,6 +456,9 @@ public class Fully extends FragmentActivity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+			}
+			if (oldAdapter != lvs.getAdapter() && oldAdapter instanceof SimpleCursorAdapter) {
+				((SimpleCursorAdapter) oldAdapter).getCursor().close();
 			}
 			return convertView;
 	}
