@@ -101,6 +101,7 @@ public class Fully0  extends FragmentActivity {
 		String strSQL = "UPDATE mtr set nmx = ? where id_m = '1'";
 		db.execSQL(strSQL, new Object[]{msg_nama});
 		try{
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT usia FROM motor WHERE id_motor='1'", null);
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -116,6 +117,7 @@ public class Fully0  extends FragmentActivity {
 
 		String language = "";
 		try{
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -144,6 +146,7 @@ public class Fully0  extends FragmentActivity {
 		// juml takes the id_motor of the row whose nama_motor equals the passed name. It appears
 		// only in log output.
 		try{
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?", new String[]{msg_nama});
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -159,6 +162,7 @@ public class Fully0  extends FragmentActivity {
 		// field when a row is tapped, so reassigning it later would make taps read a different
 		// result set.
 		try{
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu,keterangan, lainya FROM waktu ORDER BY nama ASC", null);
 			if(language.equals("Indonesia")){
 				adapters = new SimpleCursorAdapter(this, R.layout.isi_lvs, cursor, 
@@ -226,6 +230,22 @@ public class Fully0  extends FragmentActivity {
 		set();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (cursor != null) cursor.close();
+		db.close();
+		if (lvs != null && lvs == findViewById(R.id.lvs)) {
+			if (curso != null) curso.close();
+			dbs.close();
+			gambar = null;
+			lvs = null;
+			lvss = null;
+			ss = null;
+			ts = null;
+		}
+		super.onDestroy();
+	}
+
 	protected void detail(final int position) {
 	}
 
@@ -237,6 +257,7 @@ public class Fully0  extends FragmentActivity {
 		final Context listContext = contextz;
 		final Context searchContext = contextz;
 		try{
+			if (cursorq != null) cursorq.close();
 			cursorq = dbs.rawQuery("SELECT searchs FROM searching WHERE id_sera = '1'", null);
 			if (cursorq.getCount() >= 0) {
 				cursorq.moveToFirst();
@@ -250,6 +271,7 @@ public class Fully0  extends FragmentActivity {
 
 		String language = "";
 		try{
+			if (cursordx != null) cursordx.close();
 			cursordx = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursordx.getCount() >= 0) {
 				cursordx.moveToFirst();
@@ -269,6 +291,7 @@ public class Fully0  extends FragmentActivity {
 		// The motor name comes from mtr, which onCreate filled, rather than from an intent.
 		String msg_nama = "";
 		try{
+			if (cursore != null) cursore.close();
 			cursore = dbs.rawQuery("SELECT nmx FROM mtr WHERE id_m = '1'", null);
 			if (cursore.getCount() >= 0) {
 				cursore.moveToFirst();
@@ -280,6 +303,7 @@ public class Fully0  extends FragmentActivity {
 			e.printStackTrace();
 		}
 		try{
+			if (cursorw != null) cursorw.close();
 			cursorw = dbs.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?", new String[]{msg_nama});
 			if (cursorw.getCount() >= 0) {
 				cursorw.moveToFirst();
@@ -292,6 +316,7 @@ public class Fully0  extends FragmentActivity {
 		}
 		Log.v("Kata Kunci = " + message + ", list = " + lvs, "Nama Kolom = " + cursorq.getColumnName(0) + 
 				", Nama Motor = " + msg_nama);
+		final Cursor oldCurso = curso;
 		// An empty keyword shows the whole list sorted by nama. Any other keyword filters it.
 		if(!message.equals("")){		
 			try{
@@ -326,6 +351,7 @@ public class Fully0  extends FragmentActivity {
 					lvs.setAdapter(adaptersx);
 				}
 				lvs.setTextFilterEnabled(true);
+				if (oldCurso != null) oldCurso.close();
 				Log.v("Motor = " + msg_nama, "Cursor = " + curso.getColumnName(3) + ", Kode Motor = " + juml) ;
 				lvs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -382,6 +408,7 @@ public class Fully0  extends FragmentActivity {
 
 				lvs.setAdapter(adaptersx);
 				lvs.setTextFilterEnabled(true);
+				if (oldCurso != null) oldCurso.close();
 				Log.v("Motor = " + msg_nama, "Cursor = " + curso.getColumnName(3) + ", Kode Motor = " + juml) ;
 				lvs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
