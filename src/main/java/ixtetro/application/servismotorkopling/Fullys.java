@@ -148,12 +148,26 @@ public class Fullys extends FragmentActivity {
 		Log.v("Step 1 : "+wrx, "Starting Database service... "+iIntent);  
 	}
 	
+	private static void closeCursor(Cursor c) {
+		if (c != null) {
+			c.close();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		closeCursor(cursor);
+		db.close();
+		super.onDestroy();
+	}
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.bikes2);
 		super.onCreate(savedInstanceState);
 		// Static handle used by the static methods and MyCustomAdapter2. db below is a separate
 		// handle for instance code.
+		if (dbs != null) dbs.close();
 		dbhelpers = new database(this);
 		dbs = dbhelpers.getWritableDatabase();
 		gambar = (RelativeLayout)findViewById(R.id.latar);
@@ -198,6 +212,7 @@ public class Fullys extends FragmentActivity {
 		
 		String language = "";
 		try {
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 	    		if (cursor.getCount() >= 0) {
 	    			cursor.moveToFirst(); {
@@ -240,6 +255,7 @@ public class Fullys extends FragmentActivity {
 		
 		
 		try {
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT usia FROM motor WHERE nama_motor=?", new String[] { msg_nama });
 				if (cursor.getCount() >= 0) {
 					cursor.moveToFirst(); {
@@ -255,6 +271,7 @@ public class Fullys extends FragmentActivity {
 		
 	
 	    try {
+	    	closeCursor(cursor);
 	    	cursor = db.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?", new String[] { msg_nama });
 	    		if (cursor.getCount() >= 0) {
 	    			cursor.moveToFirst(); {
@@ -271,6 +288,7 @@ public class Fullys extends FragmentActivity {
 		try {
 	    	// If no motor matched, juml keeps its earlier value, null at first. Java concatenates
 	    	// that as the text "null".
+	    	closeCursor(cursor);
 	    	cursor = db.rawQuery("SELECT nama_motor, nama FROM spare WHERE kode_motor = '"+juml+"'", null);
 	    		if (cursor.getCount() >= 0) {
 					cursor.moveToFirst(); {
@@ -304,6 +322,7 @@ public class Fullys extends FragmentActivity {
 	    try {
 			// Same query and order as the list rebuilt after a delete. detail() relies on this
 			// order matching list positions.
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT * from spare where seri='n' and kode_motor = '"+juml+"' ORDER BY nama ASC", null);
 				if (cursor.getCount() >= 0) {
 					cursor.moveToFirst(); {
@@ -405,6 +424,7 @@ public class Fullys extends FragmentActivity {
 		    	 
 		    	 String seri = "";
 		    	 try {
+		    		 closeCursor(cursorb);
 		    		 cursorb = dbs.rawQuery("SELECT seri FROM spare where seri ='r' and kode_motor = '"+juml+"'", null);
 		    		 
 		    		 if (cursorb.getCount() >= 0) {
@@ -419,6 +439,7 @@ public class Fullys extends FragmentActivity {
 		    	 
 		    	 String language = "";
 		    	 try {
+		 			if (cursor != shown) closeCursor(cursor);
 		 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 		 	    		if (cursor.getCount() >= 0) {
 		 	    			cursor.moveToFirst(); {
@@ -439,6 +460,7 @@ public class Fullys extends FragmentActivity {
 					} else {
 						Toast.makeText(Fullys.this, "No items selected!", Toast.LENGTH_SHORT).show();
 					}
+					if (cursor != shown) closeCursor(cursor);
 					cursor = shown;
 				} else { 
 					// Deleted rows stay in the table as 'x'. Because the list shows only 'n', the
@@ -462,6 +484,8 @@ public class Fullys extends FragmentActivity {
 				 String keterangan = "";
 				 String lainya = "";
 				try {
+					closeCursor(shown);
+					if (cursor != shown) closeCursor(cursor);
 					cursor = db.rawQuery("SELECT * from spare where seri='n' and kode_motor = '"+juml+"' ORDER BY nama ASC", null);
 						if (cursor.getCount() >= 0) {
 							cursor.moveToFirst(); {
@@ -546,6 +570,7 @@ public class Fullys extends FragmentActivity {
 		try {
 			// The main motor is matched by its label in either language. If there is none, penentu
 			// stays 0.
+			closeCursor(cursorc);
 			cursorc = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
 				if (cursorc.getCount() >= 0) {
 					cursorc.moveToFirst(); {
@@ -580,6 +605,7 @@ public class Fullys extends FragmentActivity {
 	 */
 	static void set() {
 		try {
+			closeCursor(cursors);
 			cursors = dbs.rawQuery("SELECT gambar FROM background WHERE id_bg='1'", null);
 				if (cursors.getCount() > 0) {
 					cursors.moveToFirst(); {
@@ -616,6 +642,7 @@ public class Fullys extends FragmentActivity {
 		Context context2 = Fullys.contextz;
 		
 		try {
+			closeCursor(cursorq);
 			cursorq = dbs.rawQuery("SELECT searchs FROM searching WHERE id_sera = '1'", null);
 	    		if (cursorq.getCount() >= 0) {
 	    			cursorq.moveToFirst(); {
@@ -629,6 +656,7 @@ public class Fullys extends FragmentActivity {
 		
 		String language = "";
 		try {
+			closeCursor(cursordx);
 			cursordx = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 				if (cursordx.getCount() >= 0) {
 					cursordx.moveToFirst(); {
@@ -646,6 +674,7 @@ public class Fullys extends FragmentActivity {
 		String msg_nama = "";
 
 		try {
+			closeCursor(cursore);
 			cursore = dbs.rawQuery("SELECT nmx FROM mtr WHERE id_m = '1'", null);
 	    		if (cursore.getCount() >= 0) {
 					cursore.moveToFirst(); {
@@ -658,6 +687,7 @@ public class Fullys extends FragmentActivity {
 			}
 		
 		try {
+	    	closeCursor(cursorw);
 	    	cursorw = dbs.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?", new String[] { msg_nama });
 				if (cursorw.getCount() >= 0) {
 					cursorw.moveToFirst(); {
@@ -689,6 +719,7 @@ public class Fullys extends FragmentActivity {
 		    	// message "oli", nama "Ganti Oli Mesin" matches because LIKE ignores ASCII case.
 		    	// Status matches only if it equals "oli", again ignoring case. This branch has no
 		    	// ORDER BY, so rows come back in SQLite's order, not by name.
+		    	closeCursor(curso);
 		    	curso = dbs.rawQuery("SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n' and kode_motor = '"+juml+"' and (nama LIKE ? OR status LIKE ?)", new String[] { "%"+message+"%", message });
 		    		if (curso.getCount() >= 0) {
 			    		curso.moveToFirst(); {
@@ -774,6 +805,7 @@ public class Fullys extends FragmentActivity {
 			String lainya = "";
 			
 			try {
+		    	closeCursor(curso);
 		    	curso = dbs.rawQuery("SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n' and kode_motor = '"+juml+"' ORDER BY nama ASC", null);
 		    		if (curso.getCount() >= 0) {
 			    		curso.moveToFirst(); {
@@ -873,6 +905,7 @@ public class Fullys extends FragmentActivity {
 	            LayoutInflater vi = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	            String language = "";
 	    		try {
+	    			closeCursor(cursorN);
 	    			cursorN = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 	    		    	if (cursorN.getCount() >= 0) {
 	    		    		cursorN.moveToFirst(); {
@@ -995,10 +1028,8 @@ public class Fullys extends FragmentActivity {
 	        if (convertView == null) {
 	            LayoutInflater vi = (LayoutInflater) dataz.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	            String language = "";
+	    		Cursor cursor = null;
 	    		try {
-	    			// This reassigns the activity's cursor field. detail() reads rows by position
-	    			// from that same field, so after this runs it no longer holds the spare query
-	    			// that built the list.
 	    			cursor = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 	    		    	if (cursor.getCount() >= 0) {
 	    		    		cursor.moveToFirst(); {
@@ -1009,6 +1040,7 @@ public class Fullys extends FragmentActivity {
 	    			} catch (Exception e) {
 	    				e.printStackTrace();
 	    			} 
+	    		closeCursor(cursor);
 	    		
 	    		if (language.equals("Indonesia")) {
 	    			convertView = vi.inflate(R.layout.isi_lvs2, null);
