@@ -210,6 +210,7 @@ public class Fullys0 extends FragmentActivity {
 			e.printStackTrace();
 		}
 		String language = "";
+		if (cursor != null) cursor.close();
 		try {
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 
@@ -249,6 +250,7 @@ public class Fullys0 extends FragmentActivity {
 		rs = (TextView) findViewById(R.id.tsa);
 		rs.setText(msg_nama);
 		try {
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT usia FROM motor WHERE id_motor='1'", null);
 
 			if (cursor.getCount() >= 0) {
@@ -267,6 +269,7 @@ public class Fullys0 extends FragmentActivity {
 		try {
 			// If the "dataNama" extra is absent, String.valueOf(null) yields the text "null", so
 			// the query looks for a motor of that name.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?",
 					new String[] { String.valueOf(msg_nama) });
 
@@ -299,6 +302,7 @@ public class Fullys0 extends FragmentActivity {
 		try{
 		// This cursor stays assigned after onCreate, and detail() later reads rows from it by list
 		// position.
+		if (cursor != null) cursor.close();
 		cursor = db.rawQuery("SELECT * from waktu where seri='n' ORDER BY nama ASC", null);
 
 
@@ -630,6 +634,7 @@ public class Fullys0 extends FragmentActivity {
 				try {
 					// This uses its own cursor field, so `cursor`, which detail() reads, is left
 					// untouched.
+					if (cursorW != null) cursorW.close();
 					cursorW = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 
 					if (cursorW.getCount() >= 0) {
@@ -747,6 +752,7 @@ public class Fullys0 extends FragmentActivity {
 		try {
 
 			// The main motor is matched by either its Indonesian or its English label.
+			if (cursorv != null) cursorv.close();
 			cursorv = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
 
 			if (cursorv.getCount() >= 0) {
@@ -793,6 +799,7 @@ public class Fullys0 extends FragmentActivity {
 	static void set() {
 		String warna = "";
 		try {
+			if (cursors != null) cursors.close();
 			cursors = dbs.rawQuery("SELECT gambar FROM background WHERE id_bg='1'", null);
 
 			// With no background row, both views keep the backgrounds from the layout.
@@ -830,6 +837,7 @@ public class Fullys0 extends FragmentActivity {
 		Context context = contextz;
 		Context param = contextz;
 		try {
+			if (cursorq != null) cursorq.close();
 			cursorq = dbs.rawQuery("SELECT searchs FROM searching WHERE id_sera = '1'", null);
 			if (cursorq.getCount() >= 0) {
 				cursorq.moveToFirst();
@@ -845,6 +853,7 @@ public class Fullys0 extends FragmentActivity {
 		}
 		String language = "";
 		try {
+			if (cursordx != null) cursordx.close();
 			cursordx = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'",
 					null);
 
@@ -870,6 +879,7 @@ public class Fullys0 extends FragmentActivity {
 
 		String msg_nama = "";
 		try {
+			if (cursore != null) cursore.close();
 			cursore = dbs.rawQuery("SELECT nmx FROM mtr WHERE id_m = '1'", null);
 
 			if (cursore.getCount() >= 0) {
@@ -885,6 +895,7 @@ public class Fullys0 extends FragmentActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}try {
+			if (cursorw != null) cursorw.close();
 			cursorw = dbs.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?",
 					new String[] { String.valueOf(msg_nama) });
 
@@ -919,6 +930,7 @@ public class Fullys0 extends FragmentActivity {
 			// `nama` matches anywhere, but `status` must equal the keyword as a whole, ignoring
 			// ASCII case. For example, "oli" finds a `nama` of "Ganti oli" but only a `status` of
 			// "oli" or "OLI". A % or _ in the keyword acts as a wildcard in both.
+			if (curso != null) curso.close();
 			curso = dbs.rawQuery("SELECT _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from waktu where seri='n' and (nama LIKE ? OR status LIKE ?)", 
 					new String[] { "%" + message + "%", message });
 
@@ -1037,6 +1049,7 @@ public class Fullys0 extends FragmentActivity {
 			String lainyaO = "";
 			try{
 			// Unlike the keyword branch, this result is sorted by `nama`.
+			if (curso != null) curso.close();
 			curso = dbs.rawQuery("SELECT _id, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from waktu where seri='n' ORDER BY nama ASC", null);
 
 
@@ -1161,6 +1174,7 @@ public class Fullys0 extends FragmentActivity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			android.util.Log.v("ConvertViews2", String.valueOf(position));
 			Context dataz = contextz;
+			Cursor cursor = null;
 			ViewHolder holder = null;
 			if (convertView == null) {
 
@@ -1238,6 +1252,7 @@ public class Fullys0 extends FragmentActivity {
 			
 			}
 
+			if (cursor != null) cursor.close();
 			checkbox2s item = databases.get(position);
 			holder.name.setText(item.getName());
 			holder.status.setText(item.getStatus());
