@@ -61,6 +61,8 @@ public class Instruction extends Fragment {
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null) cursor.close();
 		}
 		// Only the exact value "Indonesia" gives Indonesian text. Anything else, including the
 		// empty value left when the read fails, gives English.
@@ -117,6 +119,8 @@ public class Instruction extends Fragment {
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null) cursor.close();
 		}
 	}
 }
