@@ -17,6 +17,7 @@ public class IntentParts extends Activity {
 	@SuppressWarnings("unused")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
 	    Intent iIdentifikasi = getIntent();
 	    
 	    // getStringExtra returns null for any key the sender left out, and that null is carried
