@@ -68,6 +68,7 @@ public class Item_hari_ini2 extends Activity {
 		// The static members (updateMyWidgets, set, search) use dbs because they cannot reach the
 		// instance field db. Both come from the same database helper class.
 		db = (new database(this)).getWritableDatabase();
+        if (dbs != null) dbs.close();
         dbs = (new database(this)).getWritableDatabase();
         // gambar, contextz, lvs and lvss are static and set only here. set(), updateMyWidgets()
         // and search() therefore need this activity to have been created first.
@@ -117,6 +118,7 @@ public class Item_hari_ini2 extends Activity {
 		
 		String langs ="";
 		try {
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -149,6 +151,7 @@ public class Item_hari_ini2 extends Activity {
 		if(langs.equals("Indonesia"))
 		{
 			try {
+				closeCursor(cursor);
 				cursor = db.rawQuery("SELECT usia FROM motor WHERE nama_motor = ?", new String[] { String.valueOf(msg_nama) });
 				if (cursor.getCount() >= 0) {
 					cursor.moveToFirst();
@@ -166,6 +169,7 @@ public class Item_hari_ini2 extends Activity {
 		}
 		else{
 			try {
+				closeCursor(cursor);
 				cursor = db.rawQuery("SELECT id_motor FROM motor WHERE nama_motor = ?", new String[] { String.valueOf(msg_nama) });
 				if (cursor.getCount() >= 0) {
 					cursor.moveToFirst();
@@ -185,6 +189,7 @@ public class Item_hari_ini2 extends Activity {
 		    int tanggal = 0,bulan = 0,tahun = 0,max_tgl_usia = 0,max_tgl_sekarang = 0;
 		    
 		    try {
+				closeCursor(cursor);
 				cursor = db.rawQuery("SELECT tgl FROM motor WHERE id_motor='"+penentu+"'", null);
 			    if(cursor.getCount() > 0)
 			    {
@@ -200,6 +205,7 @@ public class Item_hari_ini2 extends Activity {
 	    	try {
 				// tgl must be a date SQLite's strftime can read. Otherwise the parts come back
 				// NULL, parseInt throws, and tanggal, bulan and tahun stay 0.
+				closeCursor(cursor);
 				cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM motor WHERE id_motor='"+penentu+"'", null);
 				if (cursor.getCount() >= 0) {
 					cursor.moveToFirst();
@@ -227,6 +233,7 @@ public class Item_hari_ini2 extends Activity {
 				// Going to the start of the month, forward one month and back one day gives the
 				// month's last day. For tgl 2020-02-10 that is 2020-02-29, so max_tgl is 29;
 				// sekarang is the same value for the current month.
+				closeCursor(cursor);
 				cursor = db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, "
 						+ " strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from motor where id_motor = '"+penentu+"'; ", null);
 				if (cursor.getCount() >= 0) {
@@ -289,6 +296,7 @@ public class Item_hari_ini2 extends Activity {
 		    	   month2 = localCalendar.get(Calendar.MONTH);
 				    month2++;
 				    
+				    year = cYear - tahun;
 				    month = month2 - bulan;
 
 				    if (month < 0) {
@@ -314,6 +322,7 @@ public class Item_hari_ini2 extends Activity {
 		// This sets penentu for both language branches above; the Indonesian branch never reads
 		// it. show_data() depends on this value.
 		try {
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT id_motor FROM motor WHERE nama_motor=?", new String[] { String.valueOf(msg_nama) });
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -331,6 +340,7 @@ public class Item_hari_ini2 extends Activity {
 		// "both limits reached" message.
 		int sdt = 0,ytr = 0;
 		try {
+			closeCursor(cursom);
 			cursom = db.rawQuery("SELECT km_waktu, seri, bulan_waktu, tiap_km FROM spare where seri='n' AND kode_motor = '"
 			+penentu+"'", null);
 			if (cursom.getCount() >= 0) {
@@ -392,6 +402,26 @@ public class Item_hari_ini2 extends Activity {
 		set();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (lvs == findViewById(R.id.lvs)) {
+			lvs = null;
+			lvss = null;
+			gambar = null;
+			ts = null;
+			ss = null;
+			adaptersx = null;
+		}
+		closeCursor(cursor);
+		closeCursor(cursorz);
+		db.close();
+		super.onDestroy();
+	}
+
+	private static void closeCursor(Cursor c) {
+		if (c != null) c.close();
+	}
+
 	/**
 	 * Fills lvs with this motor's spares whose seri is 'n'. penentu must already hold the motor id
 	 * read in onCreate.
@@ -400,6 +430,7 @@ public class Item_hari_ini2 extends Activity {
 	  	
 		String langs ="";
 		try {
+			closeCursor(cursorsa);
 			cursorsa = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursorsa.getCount() >= 0) {
 				cursorsa.moveToFirst();
@@ -424,6 +455,7 @@ public class Item_hari_ini2 extends Activity {
 	      {
 	    	// The list is ordered by nama and datas is filled in the same order. A row's list
 	    	// position is therefore the row index that detail() reads from this cursor.
+	    	closeCursor(cursor);
 	    	cursor = db.rawQuery("SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan from spare where seri='n' AND kode_motor = '"+penentu+"' ORDER BY nama ASC", null);
 			
 			if(cursor.getCount() >= 0){
@@ -525,6 +557,7 @@ public class Item_hari_ini2 extends Activity {
 		
 		String langs ="";
 		try {
+			closeCursor(cursor);
 			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursor.getCount() >= 0) {
 				cursor.moveToFirst();
@@ -564,6 +597,8 @@ public class Item_hari_ini2 extends Activity {
 			try
 		      {
 		    	// cursor now holds this query, which detail() reads by position.
+		    	closeCursor(cursor);
+		    	closeCursor(shown);
 		    	cursor = db.rawQuery("SELECT * from spare where seri='n' AND kode_motor = ? ORDER BY nama ASC", new String[] { String.valueOf(penentu) });
 				
 				if(cursor.getCount() >= 0){
@@ -638,6 +673,7 @@ public class Item_hari_ini2 extends Activity {
 			{
 				Toast.makeText(Item_hari_ini2.this, "No items selected!", Toast.LENGTH_SHORT).show();
 			}
+			closeCursor(cursor);
 			cursor = shown;
 		}
 		
@@ -651,6 +687,7 @@ public class Item_hari_ini2 extends Activity {
 	    int penentu = 0;
 		try {
 			// Either label marks the default motor. If none matches, penentu stays 0.
+			closeCursor(cursorv);
 			cursorv = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
 			if (cursorv.getCount() >= 0) {
 				cursorv.moveToFirst();
@@ -718,6 +755,7 @@ public class Item_hari_ini2 extends Activity {
 		try {
 			// The language lookup uses cursorz, not cursor, so the list query that detail() reads
 			// by position stays in cursor.
+			closeCursor(cursorz);
 			cursorz = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursorz.getCount() >= 0) {
 				cursorz.moveToFirst();
@@ -874,6 +912,7 @@ public class Item_hari_ini2 extends Activity {
 	 */
 	static void set() {
     	try {
+    		closeCursor(cursors);
     		cursors  = dbs.rawQuery("SELECT gambar FROM background WHERE id_bg='1'", null);
     		if(cursors.getCount() > 0)
     		{
@@ -917,6 +956,7 @@ public class Item_hari_ini2 extends Activity {
 	public View search(Context dataz) {
 		Context wrx = contextz;  
         try {
+    		closeCursor(cursorq);
     		cursorq = dbs.rawQuery("SELECT searchs FROM searching WHERE id_sera = '1'", null);
     		if(cursorq.getCount() >= 0)
     		{
@@ -933,6 +973,7 @@ public class Item_hari_ini2 extends Activity {
     	
     	String langs ="";
 		try {
+			closeCursor(cursordx);
 			cursordx = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			if (cursordx.getCount() >= 0) {
 				cursordx.moveToFirst();
@@ -956,6 +997,7 @@ public class Item_hari_ini2 extends Activity {
 	    	        
 		    	    // nama matches the keyword anywhere, status only as a whole value. SQLite LIKE
 		    	    // ignores ASCII case, so "oli" matches a nama of "Filter Oli".
+		    	    closeCursor(curso);
 		    	    curso = dbs.rawQuery("SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n' and kode_motor = '"+penentu+"' and "
 		    	    		+ "(nama LIKE ? OR status LIKE ?)", new String[] {"%" +message+ "%", message});
 				    
@@ -1047,6 +1089,7 @@ public class Item_hari_ini2 extends Activity {
 	    	//tanpa kata kunci//
 	    	try
 		     {
+		    	    closeCursor(curso);
 		    	    curso  = dbs.rawQuery("SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n' and kode_motor = '"+penentu+"' ORDER BY nama ASC", null);
 					if(curso.getCount() >= 0){
 						curso.moveToFirst();
@@ -1142,9 +1185,8 @@ public class Item_hari_ini2 extends Activity {
 			   if (convertView == null) {
 			    LayoutInflater vi = (LayoutInflater)dataz.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			    String langsz ="";
+			    Cursor cursor = null;
 				try {
-					// This lookup stores into the outer field cursor, replacing whatever query it
-					// held.
 					cursor = dbs.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 					if (cursor.getCount() >= 0) {
 						cursor.moveToFirst();
@@ -1156,6 +1198,7 @@ public class Item_hari_ini2 extends Activity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				closeCursor(cursor);
 				if(langsz.equals("Indonesia"))
 				{
 					convertView = vi.inflate(R.layout.isi_lvs3, null);
