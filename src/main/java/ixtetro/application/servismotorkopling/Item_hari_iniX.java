@@ -101,6 +101,7 @@ public class Item_hari_iniX extends Activity {
 			// writableDb serves this instance, and sharedDatabase serves the static methods and
 			// the search adapter.
 			writableDb = new database(this).getWritableDatabase();
+			if (sharedDatabase != null) sharedDatabase.close();
 			sharedDatabase = new database(this).getWritableDatabase();
 
 		backgroundLayout = (RelativeLayout) findViewById(R.id.latar);
@@ -146,6 +147,7 @@ public class Item_hari_iniX extends Activity {
 	}
 
 	try {
+		closeCursor(cursor);
 		cursor = writableDb.rawQuery("SELECT km, km_hari FROM motor "
 				+ "WHERE nama_motor = '" + msg_nama + "'", null);
 		if (cursor.getCount() >= 0) {
@@ -164,6 +166,7 @@ public class Item_hari_iniX extends Activity {
 	// Any value other than "Indonesia", including a missing row, selects English.
 	String language = "";
 	try {
+		closeCursor(cursor);
 		cursor = writableDb.rawQuery(
 				"SELECT languages FROM languages where id_lang = '1'", null);
 		if (cursor.getCount() >= 0) {
@@ -199,6 +202,7 @@ public class Item_hari_iniX extends Activity {
 
 	if (language.equals("Indonesia")) {
 		try {
+			closeCursor(cursor);
 			cursor = writableDb.rawQuery(
 					"SELECT usia FROM motor WHERE nama_motor = '" + msg_nama
 							+ "'", null);
@@ -216,6 +220,7 @@ public class Item_hari_iniX extends Activity {
 		}
 	} else {
 		try {
+			closeCursor(cursor);
 			cursor = writableDb.rawQuery(
 					"SELECT id_motor FROM motor WHERE nama_motor = '" + msg_nama
 							+ "'", null);
@@ -240,6 +245,7 @@ public class Item_hari_iniX extends Activity {
 		int tahun = 0;
 
 		try {
+			closeCursor(cursor);
 			cursor = writableDb.rawQuery(
 					"SELECT tgl FROM motor WHERE id_motor='" + penentu + "'",
 					null);
@@ -259,6 +265,7 @@ public class Item_hari_iniX extends Activity {
 		// null or in a form SQLite cannot parse, the columns are null and parseInt throws, so
 		// tanggal, bulan and tahun stay 0.
 		try {
+			closeCursor(cursor);
 			cursor = writableDb
 					.rawQuery(
 							"SELECT "
@@ -294,6 +301,7 @@ public class Item_hari_iniX extends Activity {
 		// non-leap year, max_tgl is 28. SQLite evaluates 'now' in UTC, while the Calendar values
 		// above use the device time zone.
 		try {
+			closeCursor(cursor);
 			cursor = writableDb
 					.rawQuery(
 							"SELECT "
@@ -349,13 +357,13 @@ public class Item_hari_iniX extends Activity {
 			days = 0;
 			int bulax = now.get(Calendar.MONTH) + 1;
 			months = bulax - bulan;
+			years = now.get(Calendar.YEAR) - tahun;
 			
 			
-			// Months are counted again from scratch, so the general borrow may already have
-			// lowered years once. This second borrow can then push years below zero, and the next
-			// check raises it by one. Example: tgl on day 31 of month 12 and today on day 30 of
-			// month 11 a year later give 0 years 10 months by the general rule. Here months go to
-			// -1 and years to -1, then years return to 0 with 11 months.
+			// Months and years are counted again from scratch, so only this borrow lowers years.
+			// Example: tgl on day 31 of month 12 and today on day 30 of month 11 a year later give
+			// 0 years 10 months by the general rule. Here months go to -1 and years from 1 to 0,
+			// leaving 0 years 11 months.
 			if (months < 0) {
 				years--;
 				months += 12;
@@ -378,6 +386,7 @@ public class Item_hari_iniX extends Activity {
 	// Looked up again because the Indonesian branch above never sets penentu, while the spare
 	// query below and show_data both filter on it.
 	try {
+		closeCursor(cursor);
 		cursor = writableDb.rawQuery(
 				"SELECT id_motor FROM motor WHERE nama_motor='" + msg_nama
 						+ "'", null);
@@ -399,6 +408,7 @@ public class Item_hari_iniX extends Activity {
 	// Only the first spare row with seri 'n' decides the message below. With no such row,
 	// getString throws, both values stay 0, and the km-and-month message is shown.
 	try {
+		closeCursor(spareCursor);
 		spareCursor = writableDb
 				.rawQuery(
 						"SELECT km_waktu, seri, bulan_waktu, tiap_km FROM spare "
@@ -490,12 +500,26 @@ public class Item_hari_iniX extends Activity {
 
 }
 
+@Override
+protected void onDestroy() {
+	closeCursor(cursor);
+	writableDb.close();
+	super.onDestroy();
+}
+
+private static void closeCursor(Cursor c) {
+	if (c != null) {
+		c.close();
+	}
+}
+
 // Menampilkan daftar spare
 private void show_data() {
 	// Fills itemList with the default motor's spare rows that have seri 'n', sorted by nama, and
 	// leaves cursor on that query for detail. penentu must be set before this runs.
 	String language = "";
 	try {
+		closeCursor(showDataLanguageCursor);
 		showDataLanguageCursor = writableDb.rawQuery(
 				"SELECT languages FROM languages where id_lang = '1'", null);
 		if (showDataLanguageCursor.getCount() >= 0) {
@@ -518,6 +542,7 @@ private void show_data() {
 	String bulan_waktu1 = "";
 	String keterangan = "";
 	try {
+		closeCursor(cursor);
 		cursor = writableDb
 				.rawQuery(
 						"SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan "
@@ -637,6 +662,9 @@ public void delete(View v) {
 
 	String language = "";
 	try {
+		if (cursor != shown) {
+			closeCursor(cursor);
+		}
 		cursor = writableDb.rawQuery(
 				"SELECT languages FROM languages where id_lang = '1'", null);
 		if (cursor.getCount() >= 0) {
@@ -657,6 +685,9 @@ public void delete(View v) {
 		} else {
 			Toast.makeText(Item_hari_iniX.this, "No items selected!",
 					Toast.LENGTH_SHORT).show();
+		}
+		if (cursor != shown) {
+			closeCursor(cursor);
 		}
 		cursor = shown;
 
@@ -683,6 +714,10 @@ public void delete(View v) {
 		String bulan_waktu1 = "";
 		String keterangan = "";
 		try {
+			if (cursor != shown) {
+				closeCursor(cursor);
+			}
+			closeCursor(shown);
 			cursor = writableDb
 					.rawQuery(
 							"SELECT * from spare where seri='n' AND kode_motor = ? ORDER BY nama ASC",
@@ -780,6 +815,7 @@ public static void updateMyWidgets(Context context, Parcelable data) {
 	int penentu = 0;
 	
 	try {
+		closeCursor(widgetCursor);
 		widgetCursor = sharedDatabase
 				.rawQuery(
 						"SELECT id_motor FROM motor "
@@ -910,6 +946,7 @@ protected void details(int position) {
 static void set() {
 
 	try {
+		closeCursor(backgroundCursor);
 		backgroundCursor = sharedDatabase.rawQuery(
 				"SELECT gambar FROM background WHERE id_bg='1'", null);
 		if (backgroundCursor.getCount() > 0) {
@@ -947,6 +984,7 @@ static void set() {
 public View search(Context context) {
 	Context appContext = Item_hari_iniX.appContext;
 	try {
+		closeCursor(searchMessageCursor);
 		searchMessageCursor = sharedDatabase.rawQuery(
 				"SELECT searchs FROM searching WHERE id_sera = '1'", null);
 		if (searchMessageCursor.getCount() >= 0) {
@@ -963,6 +1001,7 @@ public View search(Context context) {
 
 	String language = "";
 	try {
+		closeCursor(searchLanguageCursor);
 		searchLanguageCursor = sharedDatabase.rawQuery(
 				"SELECT languages FROM languages where id_lang = '1'", null);
 		if (searchLanguageCursor.getCount() >= 0) {
@@ -978,6 +1017,7 @@ public View search(Context context) {
 	}
 
 	try {
+		closeCursor(searchMotorCursor);
 		searchMotorCursor = sharedDatabase
 				.rawQuery(
 						"SELECT id_motor FROM motor "
@@ -1017,6 +1057,7 @@ public View search(Context context) {
 		String bulan_waktu1 = "";
 		String keterangan = "";
 		try {
+			closeCursor(searchCursor);
 			searchCursor = sharedDatabase
 					.rawQuery(
 							"SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n'"
@@ -1117,6 +1158,7 @@ public View search(Context context) {
 			// The search word is bound as an argument, not spliced into the SQL. nama matches it
 			// anywhere in the text. status gets no wildcards, so it must match as a whole,
 			// ignoring ASCII case as SQLite LIKE does by default.
+			closeCursor(searchCursor);
 			searchCursor = sharedDatabase
 					.rawQuery(
 							"SELECT id_spare, nama, status, tiap_km, tiap_bulan, km_waktu, bulan_waktu, keterangan, lainya from spare where seri='n'"
@@ -1266,6 +1308,7 @@ private class MyCustomAdapter extends ArrayAdapter<checkbox2> {
 			try {
 				// Kept in its own field so that cursor, which detail reads by list position, stays
 				// on the spare rows.
+				closeCursor(adapterLanguageCursor);
 				adapterLanguageCursor = writableDb.rawQuery(
 						"SELECT languages FROM languages where id_lang = '1'",
 						null);
@@ -1393,9 +1436,8 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2> {
 							Context.LAYOUT_INFLATER_SERVICE);
 
 			String language = "";
+			Cursor cursor = null;
 			try {
-				// This reuses the cursor field, so once a search row is inflated, cursor holds the
-				// language query instead of spare rows.
 				cursor = sharedDatabase.rawQuery(
 						"SELECT languages FROM languages where id_lang = '1'",
 						null);
@@ -1410,6 +1452,7 @@ private class MyCustomAdapters extends ArrayAdapter<checkbox2> {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			closeCursor(cursor);
 
 			if (language.equals("Indonesia")) {
 				convertView = vi.inflate(R.layout.isi_lvs3, null);
