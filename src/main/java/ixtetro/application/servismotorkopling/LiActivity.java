@@ -78,6 +78,10 @@ public class LiActivity extends Activity{
 		do {
 		} while (cursor.moveToNext());
 	} catch(Exception e) { e.printStackTrace(); }
+	finally {
+		if (cursor != null) cursor.close();
+		db.close();
+	}
 			
 		tv_nama.setText(nama);
 		tv_status.setText(status);
