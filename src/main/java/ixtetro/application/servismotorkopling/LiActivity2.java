@@ -75,6 +75,7 @@ public class LiActivity2 extends Activity{
 	        do {
 	        } while (cursor.moveToNext());
 		    } catch(Exception e) { e.printStackTrace(); }
+		    if (cursor != null) cursor.close();
 		    // Disini code sederhana untuk memilih languages
 		    if (plang.equals("Indonesia")){
 		    	// Only the exact text "Indonesia" selects these labels. Any other value, including
@@ -101,6 +102,7 @@ public class LiActivity2 extends Activity{
 		        do {
 		        } while (cursor.moveToNext());
 			    } catch(Exception e) { e.printStackTrace(); }
+			    if (cursor != null) cursor.close();
 			 // SELESAI MENGHITUNG MOTOR YANG DI SETTING
 	
 	 String nama="";
@@ -131,6 +133,8 @@ public class LiActivity2 extends Activity{
 		} while (cursor.moveToNext());
 	} catch(Exception e) { e.printStackTrace(); }
 			
+		if (cursor != null) cursor.close();
+		db.close();
 		// The "  : " prefix sets each value apart from its label in the layout.
 		tv_nama.setText("  : "+nama);
 		tv_status.setText("  : "+status);
