@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -27,12 +28,22 @@ public class MainActivity extends Activity {
 		startService(new Intent(this, UpdateWidget.class));
 
 		String language = "";
+		SQLiteDatabase db = null;
+		Cursor cursor = null;
 		try {
-			Cursor cursor = new database(this).getWritableDatabase().rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
+			db = new database(this).getWritableDatabase();
+			cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			cursor.moveToFirst();
 			language = cursor.getString(cursor.getColumnIndex("languages"));
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
+			if (db != null) {
+				db.close();
+			}
 		}
 		String[] labels;
 		if (language.equals("Indonesia")) {
