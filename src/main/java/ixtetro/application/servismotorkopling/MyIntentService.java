@@ -41,7 +41,6 @@ public class MyIntentService extends IntentService
     {
         database helper = new database(this);
         db = helper.getWritableDatabase();
-        super.onCreate();
         Log.v("Wake", "Starting task service...");
         // If the count query fails, coum stays 0 and the single-motor branch runs.
         int coum = 0;
@@ -70,6 +69,7 @@ public class MyIntentService extends IntentService
 
                 // check lagi motor yang berhenti
                 try {
+                    if (cursor != null) cursor.close();
                     cursor = db.rawQuery("SELECT min(id_motor)as min from motor WHERE cekdong = 'berhenti'", null);
                     if (cursor.getCount() >= 0) {
                         cursor.moveToFirst();
@@ -84,6 +84,7 @@ public class MyIntentService extends IntentService
 
                 int xd = 0, xm = 0;
                 try {
+                    if (cursor != null) cursor.close();
                     cursor = db.rawQuery("SELECT km, km_hari FROM motor WHERE id_motor='" + idz + "'", null);
                     if (cursor.getCount() >= 0) {
                         cursor.moveToFirst();
@@ -114,6 +115,7 @@ public class MyIntentService extends IntentService
                     db.execSQL(syntacx);
                 }
                 //update usia
+                if (cursor != null) cursor.close();
                 cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM usia WHERE id_usia='1'", null);
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -137,6 +139,8 @@ public class MyIntentService extends IntentService
                     else{
                         Calendar now = Calendar.getInstance();
                         try {
+                            if (cursor != null) cursor.close();
+                            helper.close();
                             helper = new database(this);
                             db = helper.getWritableDatabase();
                             // The motor's own tgl replaces the usia date for this motor. If the
@@ -164,6 +168,8 @@ public class MyIntentService extends IntentService
                         int max_tgl_sekarang = 0;
                         int max_tgl_usia = 0;
                         try {
+                            if (cursor != null) cursor.close();
+                            helper.close();
                             helper = new database(this);
                             db = helper.getWritableDatabase();
                             // sekarang is the last day of the current month and max_tgl the last
@@ -216,6 +222,7 @@ public class MyIntentService extends IntentService
                         if(tanggal == max_tgl_usia && max_tgl_sekarang < max_tgl_usia){
                             if(hari == max_tgl_sekarang){
                                 days = 0;
+                                years = (now.get(Calendar.YEAR)) - tahun;
                                 months = (now.get(Calendar.MONTH) + 1) - bulan;
                                 if (months < 0) {
                                     years--;
@@ -231,6 +238,7 @@ public class MyIntentService extends IntentService
 
                         String language = "";
                         try {
+                            if (cursor != null) cursor.close();
                             cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
                             if (cursor.getCount() >= 0) {
                                 cursor.moveToFirst();
@@ -285,6 +293,7 @@ public class MyIntentService extends IntentService
 
             int xd = 0, xm = 0;
             try {
+                if (cursor != null) cursor.close();
                 cursor = db.rawQuery("SELECT jarak, jarak_hari FROM jarak_tempuh WHERE id_jarak='1'", null);
                 if(cursor.getCount() >= 0)
                 {
@@ -315,6 +324,7 @@ public class MyIntentService extends IntentService
             }
 
             //usia
+            if (cursor != null) cursor.close();
             cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM usia WHERE id_usia='1'", null);
             if(cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -335,6 +345,8 @@ public class MyIntentService extends IntentService
                 else{
                     Calendar now = Calendar.getInstance();
                     try {
+                        if (cursor != null) cursor.close();
+                        helper.close();
                         helper = new database(this);
                         db = helper.getWritableDatabase();
                         // This re-reads the same usia row as above, so on success the values are
@@ -361,6 +373,8 @@ public class MyIntentService extends IntentService
                     int max_tgl_sekarang = 0;
                     int max_tgl_usia = 0;
                     try {
+                        if (cursor != null) cursor.close();
+                        helper.close();
                         helper = new database(this);
                         db = helper.getWritableDatabase();
                         cursor = db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " +
@@ -397,6 +411,7 @@ public class MyIntentService extends IntentService
                     if(tanggal == max_tgl_usia && max_tgl_sekarang < max_tgl_usia){
                         if(hari == max_tgl_sekarang){
                             days = 0;
+                            years = (now.get(Calendar.YEAR)) - tahun;
                             months = (now.get(Calendar.MONTH) + 1) - bulan;
                             if (months < 0) {
                                 years--;
@@ -410,6 +425,7 @@ public class MyIntentService extends IntentService
 
                     String language = "";
                     try {
+                        if (cursor != null) cursor.close();
                         cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
                         if (cursor.getCount() >= 0) {
                             cursor.moveToFirst();
@@ -473,6 +489,7 @@ public class MyIntentService extends IntentService
             // same reset rule as above.
             int xd = 0, xm = 0;
             try {
+                if (cursor != null) cursor.close();
                 cursor = db.rawQuery("SELECT jarak, jarak_hari FROM jarak_tempuh WHERE id_jarak='1'", null);
                 if(cursor.getCount() >= 0)
                 {
@@ -503,6 +520,7 @@ public class MyIntentService extends IntentService
             }
 
             //usia
+            if (cursor != null) cursor.close();
             cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM usia WHERE id_usia='1'", null);
             if(cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -523,6 +541,8 @@ public class MyIntentService extends IntentService
                 else{
                     Calendar now = Calendar.getInstance();
                     try {
+                        if (cursor != null) cursor.close();
+                        helper.close();
                         helper = new database(this);
                         db = helper.getWritableDatabase();
                         cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM usia WHERE id_usia='1'", null);
@@ -547,6 +567,8 @@ public class MyIntentService extends IntentService
                     int max_tgl_sekarang = 0;
                     int max_tgl_usia = 0;
                     try {
+                        if (cursor != null) cursor.close();
+                        helper.close();
                         helper = new database(this);
                         db = helper.getWritableDatabase();
                         cursor = db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " +
@@ -583,6 +605,7 @@ public class MyIntentService extends IntentService
                     if(tanggal == max_tgl_usia && max_tgl_sekarang < max_tgl_usia){
                         if(hari == max_tgl_sekarang){
                             days = 0;
+                            years = (now.get(Calendar.YEAR)) - tahun;
                             months = (now.get(Calendar.MONTH) + 1) - bulan;
                             if (months < 0) {
                                 years--;
@@ -594,9 +617,22 @@ public class MyIntentService extends IntentService
                         }
                     }
 
-                    // This branch writes Indonesian labels whatever language is set. It has no
+                    String language = "";
+                    try {
+                        if (cursor != null) cursor.close();
+                        cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
+                        if (cursor.getCount() >= 0) {
+                            cursor.moveToFirst();
+                            language = cursor.getString(cursor.getColumnIndex("languages"));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // This branch picks the labels from language row 1, as above. It has no
                     // special case for years equal to the current year.
-                    String umur = Integer.toString(years) + " Tahun " + Integer.toString(months) + " Bulan " + Integer.toString(days) + " Hari";
+                    String umur = "Indonesia".equals(language)
+                            ? Integer.toString(years) + " Tahun " + Integer.toString(months) + " Bulan " + Integer.toString(days) + " Hari"
+                            : Integer.toString(years) + " Year " + Integer.toString(months) + " Month " + Integer.toString(days) + " Day";
                     String syntax = "UPDATE usia SET usia = '" + umur + "' WHERE id_usia='1'";
                     db.execSQL(syntax);
                     String syntacx = "UPDATE motor SET usia = '" + umur + "' WHERE id_motor='1'";
@@ -614,5 +650,7 @@ public class MyIntentService extends IntentService
                 Log.v("New","Back to DoDaily...");
             }
         }
+        if (cursor != null) cursor.close();
+        helper.close();
     }
 }
