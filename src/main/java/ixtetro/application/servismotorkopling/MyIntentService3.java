@@ -34,7 +34,12 @@ public class MyIntentService3 extends IntentService {
         db = dbhelper.getWritableDatabase();
 
         String strSQL = "UPDATE sss SET cek1 = 'belum' WHERE id_sss='1'";
-        db.execSQL(strSQL);
+        try {
+            db.execSQL(strSQL);
+        } finally {
+            db.close();
+            dbhelper.close();
+        }
 
         // The update must come after the SQL write so the widgets redraw from the new value.
         onX(null);
