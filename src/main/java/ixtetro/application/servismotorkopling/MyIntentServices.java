@@ -59,11 +59,11 @@ public class MyIntentServices  extends IntentService{
 		// reassigning db.
 		db = (new database(this)).getWritableDatabase();
 		
-		super.onCreate();
 		Log.v("New", "Starting task service...");
 		try {
 			// Reads the language for row id_lang '1'. If the query fails, language stays "" and
 			// the English texts are used.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT languages FROM languages where id_lang = '1'" , null );
 			if(cursor.getCount() >=0 ){
 				cursor.moveToFirst();
@@ -77,6 +77,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// idx is only logged. motorName is inserted into the notification texts and stays ""
 			// if the row is missing.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT id_motor, nama_motor from motor WHERE id_motor='1'" , null );
 			if(cursor.getCount() >=0 ){
 				cursor.moveToFirst();
@@ -97,6 +98,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// jarak is the odometer reading and jarak_hari the alert window, both from row
 			// id_jarak '1'. If the row is missing or not numeric, both stay 0.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT id_jarak, jarak, jarak_hari FROM jarak_tempuh WHERE id_jarak='1'" , null );
 			if(cursor.getCount() > 0 ){
 				cursor.moveToFirst();
@@ -119,6 +121,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// strftime returns zero-padded text such as "03", which parseInt reads as 3. If usia
 			// has no row, or parsing fails, the three values stay 0.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT strftime('%m',tgl) AS bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal from usia" , null );
 			if(cursor.getCount() > 0 ){
 				cursor.moveToFirst();
@@ -173,6 +176,7 @@ public class MyIntentServices  extends IntentService{
 	    try {
 	    	// 'start of month', '+1 month', '-1 day' gives the last day of that month. '%d' then
 	    	// yields its day number, for example "31" for a 31-day month.
+	    	if (cursor != null) cursor.close();
 	    	cursor = db.rawQuery( "SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " +
 	    			"strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from usia; " , null );
 			if(cursor.getCount() >=0 ){
@@ -217,6 +221,7 @@ public class MyIntentServices  extends IntentService{
 			// bulann counts elapsed 30-day blocks since the stored date, truncated toward zero.
 			// Example: 95 days gives 3. Unlike months, it keeps growing past 11 and is what splits
 			// each section into its "up to 11" and "over 11" branches.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT CAST ((julianday('now') - julianday(tgl)) / 30 AS integer) AS bulan, " +
 					"tgl from usia",null);
 		
@@ -240,6 +245,7 @@ public class MyIntentServices  extends IntentService{
 			// If the query finds no row, xd and xm keep the values from the previous read (0 at
 			// the start). The update below still runs with those values, but the tiap_km == 2000
 			// guard then skips the alerts.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='2000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -475,6 +481,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// From here on, each section repeats the 2000 logic for one interval. Only the step
 			// values, the grid start and the down-count start differ.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='3000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -660,6 +667,7 @@ public class MyIntentServices  extends IntentService{
 		
 		//6000 km interval
 		try {
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='6000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -845,6 +853,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 4000 section uses the zero-based grid like 2000. Its month grid starts at
 			// tiap_bulan1.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='4000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1020,6 +1029,7 @@ public class MyIntentServices  extends IntentService{
 		//8000 km interval
 		try {
 			// The 8000 section uses a zero-based km grid and a month grid starting at tiap_bulan.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='8000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1194,6 +1204,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 12000 section uses a zero-based km grid and a month grid starting at
 			// tiap_bulanb. The special case near the end may later overwrite its values.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='12000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1367,6 +1378,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 10000 section uses a zero-based km grid and a month grid starting at
 			// tiap_bulan0.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='10000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1541,6 +1553,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 20000 section uses a zero-based km grid and a month grid starting at
 			// tiap_bulanr.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='20000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1715,6 +1728,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 24000 section uses a zero-based km grid and a month grid starting at
 			// tiap_bulanc.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='24000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1889,6 +1903,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 15000 section is read and updated like the others. Example: jarak 20000 gives
 			// next grid point 30000, so 10000 km remain.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='15000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -1949,7 +1964,7 @@ public class MyIntentServices  extends IntentService{
 			db.execSQL(update16);
 		}
 		
-		if(bulann <=11  && tiap_kmd == 16000){
+		if(bulann <=11  && tiap_kmd == 15000){
 			int nilai_4 = 0, nilai_5 = 0, nilai_1, nilai_2 = 0, nilai_3 = 0, jarak_maks=0, bulan_maks=0, hasil_km2x=0, hasil_bulan2x =0, hasil_km2c=0, hasil_bulan2c=0;
 			//km
 			int current_km = 0;
@@ -1960,8 +1975,8 @@ public class MyIntentServices  extends IntentService{
 			for(next_km = 0;next_km<=jarak;next_km=next_km+tiap_kmd){}
 			nilai_5 = next_km;
 			
-			int total_max_km = 112000;
-			for(total_max_km = 112000;total_max_km>jarak;total_max_km=total_max_km-tiap_kmd){}
+			int total_max_km = 120000;
+			for(total_max_km = 120000;total_max_km>jarak;total_max_km=total_max_km-tiap_kmd){}
 			nilai_1 = total_max_km;
 			
 			//chance notif for month
@@ -2004,7 +2019,7 @@ public class MyIntentServices  extends IntentService{
 			}
 		}
 		
-		else if(bulann>11 && tiap_kmd == 16000){
+		else if(bulann>11 && tiap_kmd == 15000){
 			int nilai_4 = 0, nilai_5 = 0, nilai_1, nilai_2 = 0, nilai_3 = 0, jarak_maks=0, bulan_maks=0, hasil_km2x=0, hasil_bulan2x =0, hasil_km2c=0, hasil_bulan2c=0;
 			//km
 			int current_km = 0;
@@ -2015,8 +2030,8 @@ public class MyIntentServices  extends IntentService{
 			for(next_km = 0;next_km<=jarak;next_km=next_km+tiap_kmd){}
 			nilai_5 = next_km;
 			
-			int total_max_km = 112000;
-			for(total_max_km = 112000;total_max_km>jarak;total_max_km=total_max_km-tiap_kmd){}
+			int total_max_km = 120000;
+			for(total_max_km = 120000;total_max_km>jarak;total_max_km=total_max_km-tiap_kmd){}
 			nilai_1 = total_max_km;
 			
 			//chance notif for month
@@ -2063,6 +2078,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The 48000 section uses a zero-based km grid and a month grid starting at
 			// tiap_bulane.
+			if (cursors != null) cursors.close();
 			cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='48000' ORDER BY nama ASC", null);
 			if (cursors.getCount() > 0) {
 				cursors.moveToFirst();
@@ -2244,6 +2260,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// Reads the description and step of the first 12000 row for the new-motor special
 			// case.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='12000'", null);
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -2294,6 +2311,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// Matches the oil row whether its name and status are stored in Indonesian or English.
 			// Only the first match is read.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT _id, keterangan, tiap_km " +
 	        		"FROM waktu where " +
 	        		"(nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change')", null);
@@ -2345,6 +2363,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// The description of the 6000 row goes into nama. An empty description marks the row
 			// used by the first-service rule below.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='6000'", null);
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -2367,6 +2386,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// Reads the 3000 row's description. An empty value selects the first-service rule
 			// below.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='3000'", null);
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
@@ -2424,6 +2444,7 @@ public class MyIntentServices  extends IntentService{
 	 * because the helpers reassign db.
 	 */
 	private void alert(){
+		db.close();
 		db = (new database(this)).getWritableDatabase();
 		Log.v("Ready Alert", "Ready for alert...");
 		
@@ -2431,6 +2452,7 @@ public class MyIntentServices  extends IntentService{
 		try {
 			// Any single row with seri = 'n' is enough. Rows from earlier runs that still carry
 			// 'n' also trigger the alert.
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery( "SELECT _id, seri FROM waktu where seri='n' ORDER by nama asc" , null );
 			if(cursor.getCount() > 0 ){
 				cursor.moveToFirst();
@@ -2440,6 +2462,10 @@ public class MyIntentServices  extends IntentService{
 		}catch (Exception e) {
 			e.printStackTrace();
 		}
+		
+		if (cursor != null) cursor.close();
+		if (cursors != null) cursors.close();
+		db.close();
 		
 		if(seri.equals("n")){
 			ready();
@@ -2452,6 +2478,7 @@ public class MyIntentServices  extends IntentService{
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification1(){
+		db.close();
 		db = (new database(this)).getWritableDatabase();
     	
     	// The widget row keeps only the latest status, so a later notification method in the same
@@ -2518,6 +2545,7 @@ public class MyIntentServices  extends IntentService{
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification2(){
+		db.close();
 		db = (new database(this)).getWritableDatabase();
     	
     	String strSQM = "UPDATE widget SET status = 'Batas km sudah tercapai' WHERE id_widget='1'" ;
@@ -2557,6 +2585,7 @@ public class MyIntentServices  extends IntentService{
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification3(){
+		db.close();
 		db = (new database(this)).getWritableDatabase();
     	
     	String strSQM = "UPDATE widget SET status = 'Batas km sudah terlewat' WHERE id_widget='1'" ;
@@ -2596,6 +2625,7 @@ public class MyIntentServices  extends IntentService{
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification() {
+		db.close();
 		db = (new database(this)).getWritableDatabase();
     	
     	String strSQM = "UPDATE widget SET status = 'Batas km & bulan sudah tercapai' WHERE id_widget='1'" ;
