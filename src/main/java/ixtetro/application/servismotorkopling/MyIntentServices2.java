@@ -52,7 +52,6 @@ public class MyIntentServices2 extends IntentService {
 		// A new writable handle is opened for each intent; every read and UPDATE below goes
 		// through it.
 		db = new database(this).getWritableDatabase();
-		super.onCreate();
 		Log.v("New", "Starting task service...");
 		int jarak = 0;int jarak_hari = 0; int tanggals = 0;int bulanz = 0;
 		int tahun=0; int tanggal = 0; int bulanz_usia = 0;
@@ -62,6 +61,7 @@ public class MyIntentServices2 extends IntentService {
 				// Only row id_jarak 1 is read. Both values are stored as text and parsed. A
 				// non-numeric jarak throws, is caught below, and leaves both at 0. If only
 				// jarak_hari fails, jarak keeps its value and jarak_hari stays 0.
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT id_jarak, jarak, jarak_hari FROM jarak_tempuh WHERE id_jarak='1'",null);
 				if(cursor.getCount()>0)
 				{
@@ -85,6 +85,7 @@ public class MyIntentServices2 extends IntentService {
 				// SQLite splits the start date into day, month (01..12) and year; only the first
 				// row of usia is used, and "03" parses to 3. With no row, all three stay 0, so
 				// months becomes the current month number and years the current year.
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT strftime('%m',tgl) AS bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal from usia",null);
 				if(cursor.getCount()>0)
 				{
@@ -139,6 +140,7 @@ public class MyIntentServices2 extends IntentService {
 		// start date's month. For example, a start date in February of a non-leap year gives 28
 		// for max_tgl. SQLite evaluates 'now' in UTC, while Calendar above uses the device time
 		// zone.
+		if (cursor != null) cursor.close();
 		cursor = db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from usia; ",null);
 				if(cursor.getCount()>=0)
 				{
@@ -183,6 +185,7 @@ public class MyIntentServices2 extends IntentService {
 						// Age in whole 30-day periods, truncated: 95 days gives 3, 365 days gives
 						// 12. Unlike months, this count does not wrap at a year. The groups below
 						// switch to it once it reaches 12.
+						if (cursor != null) cursor.close();
 						cursor = db.rawQuery("SELECT CAST ((julianday('now') - julianday(tgl)) / 30 AS integer) AS bulan, tgl from usia",null);
 						if(cursor.getCount()>0)
 						{
@@ -209,6 +212,7 @@ public class MyIntentServices2 extends IntentService {
 						// Interval row for the 2000 km group; only the first row by nama is read.
 						// If no row matches or parsing fails, tiap_km and tiap_bulan keep their
 						// previous values (0 here, as this is the first group).
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='2000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -447,6 +451,7 @@ public class MyIntentServices2 extends IntentService {
 		try{
 						// 3000 group, same loading rules; a missing row leaves the 2000 group's
 						// values in tiap_km and tiap_bulan.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='3000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -662,6 +667,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 6000 km ///////////
 		try{
 						// 6000 group, same loading rules as above.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='6000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -874,6 +880,7 @@ public class MyIntentServices2 extends IntentService {
 		try{
 						// 4000 group; same scheme as the 2000 group, with marks at multiples of
 						// tiap_km and tiap_bulan.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='4000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -1075,6 +1082,7 @@ public class MyIntentServices2 extends IntentService {
 ////////tiap 8000 km ///////////
 		try{
 						// 8000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='8000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -1275,6 +1283,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 12000 km ///////////
 		try{
 						// 12000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='12000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -1475,6 +1484,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 10000 km ///////////
 		try{
 						// 10000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='10000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -1675,6 +1685,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 20000 km ///////////
 		try{
 						// 20000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='20000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -1876,6 +1887,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 24000 km ///////////
 		try{
 						// 24000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='24000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -2082,6 +2094,7 @@ public class MyIntentServices2 extends IntentService {
 		try{
 						// 15000 group; reads rows with tiap_km 15000 and writes those with tiap_km
 						// 15000 and tiap_bulan 15.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='15000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -2161,7 +2174,7 @@ public class MyIntentServices2 extends IntentService {
 				db.execSQL(update16);
 		}
 
-		if ((bulanz_usia <= 11) && (tiap_km15_v == 16000)) {
+		if ((bulanz_usia <= 11) && (tiap_km15_v == 15000)) {
 				int nilai_4 = 0;
 				while (nilai_4 <jarak) {
 					nilai_4 += tiap_km15_v;
@@ -2171,7 +2184,7 @@ public class MyIntentServices2 extends IntentService {
 					nilai_5 += tiap_km15_v;
 				}
 		
-				int nilai_1 = 112000;
+				int nilai_1 = 120000;
 				while (nilai_1 >jarak) {
 					nilai_1 -= tiap_km15_v;
 				}
@@ -2218,7 +2231,7 @@ public class MyIntentServices2 extends IntentService {
 					notification();
 				}
 		
-		} else if ((bulanz_usia > 11) && (tiap_km15_v == 16000)) {
+		} else if ((bulanz_usia > 11) && (tiap_km15_v == 15000)) {
 				int nilai_4 = 0;
 				while (nilai_4 <jarak) {
 					nilai_4 += tiap_km15_v;
@@ -2228,7 +2241,7 @@ public class MyIntentServices2 extends IntentService {
 					nilai_5 += tiap_km15_v;
 				}
 		
-				int nilai_1 = 112000;
+				int nilai_1 = 120000;
 				while (nilai_1 >jarak) {
 					nilai_1 -= tiap_km15_v;
 				}
@@ -2281,6 +2294,7 @@ public class MyIntentServices2 extends IntentService {
 		//////// tiap 48000 km ///////////
 		try{
 						// 48000 group; same scheme as the 2000 group.
+						if (cursors != null) cursors.close();
 						cursors = db.rawQuery("SELECT _id, nama, tiap_km, tiap_bulan FROM waktu where tiap_km='48000' ORDER BY nama ASC",null);
 						if(cursors.getCount()>0)
 						{
@@ -2483,6 +2497,7 @@ public class MyIntentServices2 extends IntentService {
 		// First-service override for the 12000 row. It runs after all groups, so when it applies
 		// it replaces what the 12000 group just wrote.
 		try{
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='12000'",null);
 				if(cursor.getCount()>0)
 				{
@@ -2536,6 +2551,7 @@ public class MyIntentServices2 extends IntentService {
 			try{
 				// Matches both the Indonesian and the English labels for name and status, so
 				// either language's rows are found; tiap_km is read as an int here.
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM spare where (nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change')",null);
 				if(cursor.getCount()>0)
 				{
@@ -2580,6 +2596,7 @@ public class MyIntentServices2 extends IntentService {
 		String info = ""; String umur5 = "";
 		try{
 				// Keterangan and interval of the 6000 row, used by the override further down.
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='6000'",null);
 				if(cursor.getCount()>0)
 				{
@@ -2602,6 +2619,7 @@ public class MyIntentServices2 extends IntentService {
 		String info3 = ""; String umur3 = "";
 		
 		try{
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT _id, keterangan, tiap_km FROM waktu where tiap_km='3000'",null);
 				if(cursor.getCount()>0)
 				{
@@ -2654,6 +2672,9 @@ public class MyIntentServices2 extends IntentService {
 		// DoDailys is started before alert() runs; alert() only reads what was written above.
 		startService(new Intent(this,DoDailys.class));
 		alert();
+		if (cursor != null) cursor.close();
+		if (cursors != null) cursors.close();
+		db.close();
 	}
 	
 	/**
@@ -2665,6 +2686,7 @@ public class MyIntentServices2 extends IntentService {
 		
 		String ready = "";
 		try{
+				if (cursor != null) cursor.close();
 				cursor = db.rawQuery("SELECT _id, seri FROM waktu where seri='n' ORDER by nama asc",null);
 				if(cursor.getCount()>0)
 				{
