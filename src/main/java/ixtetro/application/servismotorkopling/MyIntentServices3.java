@@ -63,8 +63,6 @@ public class MyIntentServices3 extends IntentService {
 	@Override
 	protected void onHandleIntent(Intent intent) {
 		db = (new database(this)).getWritableDatabase();
-		// invoke the super class implementation
-		super.onCreate();
 		
 		// While service is running, register a log message
 		// to the LogCat to let us know we are running
@@ -72,6 +70,7 @@ public class MyIntentServices3 extends IntentService {
 		
 		// only the first row of each result is read, the rest is skipped
 		try{
+			if (cursor != null) cursor.close();
 			cursor =db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 			// getCount() is never negative, so this branch always runs. On an empty result
 			// moveToFirst() fails, getString throws, and the catch keeps the previous value. The
@@ -87,6 +86,7 @@ public class MyIntentServices3 extends IntentService {
 		}
 		
 		try{
+			if (cursor != null) cursor.close();
 			cursor =db.rawQuery("SELECT count(id_widget)as counts from widget", null);
 			if(cursor.getCount() >=0){
 				cursor.moveToFirst();
@@ -102,6 +102,7 @@ public class MyIntentServices3 extends IntentService {
 		try{
 			// Rows with id_motor 1 or below are left out here and in the reset and selection
 			// queries. counts and the set marked 'next' therefore cover the same rows.
+			if (cursor != null) cursor.close();
 			cursor =db.rawQuery("SELECT count(id_motor)as counts from motor WHERE id_motor > 1", null);
 			if(cursor.getCount() >=0){
 				cursor.moveToFirst();
@@ -126,6 +127,7 @@ public class MyIntentServices3 extends IntentService {
 			try{
 				// With min() as the only aggregate, SQLite takes nama_motor from the row holding
 				// the minimum id, so idx and nmq describe the same motor.
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT min(id_motor)as min, nama_motor from motor WHERE id_motor > 1 and cekdong = 'next'", null);
 				if(cursor.getCount() >=0){
 					cursor.moveToFirst();
@@ -159,6 +161,7 @@ public class MyIntentServices3 extends IntentService {
 			String nama ="";
 			
 			try{
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT id_motor, km, km_hari FROM motor WHERE id_motor='" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -177,6 +180,7 @@ public class MyIntentServices3 extends IntentService {
 			try{
 				// strftime splits tgl into day, month and year text. If tgl is not a date, SQLite
 				// returns NULL, the first parse fails, and tanggale, bulane and tahune all stay 0.
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT strftime('%m',tgl) AS bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal from motor where id_motor = '" + idx + "' ", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -229,6 +233,7 @@ public class MyIntentServices3 extends IntentService {
 				// month, max_tgl for the month of tgl. Example: 28 for a non-leap February, 31 for
 				// a 31-day month. SQLite evaluates 'now' in UTC, while Calendar above uses the
 				// device time zone.
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl from motor where id_motor = '" + idx + "'; ", null);
 				if(cursor.getCount() >=0){
 					cursor.moveToFirst();
@@ -269,6 +274,7 @@ public class MyIntentServices3 extends IntentService {
 				// Example: 400 days give 13 and 359 days give 11. Unlike bulan it does not wrap
 				// each year. It reaches 12 at 360 days, so it can switch branches a few days
 				// before the calendar age is a full year.
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT CAST ((julianday('now') - julianday(tgl)) / 30 AS integer) AS bulan, tgl from motor where id_motor = '" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -314,6 +320,7 @@ public class MyIntentServices3 extends IntentService {
 				// Only the first row by nama is read, and its tiap_km and tiap_bulan drive the
 				// whole block. If no row matches, the values carried over are still used, but the
 				// updates below filter on this block's tiap_km and so write nothing.
+				if (cursors != null) cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare WHERE tiap_km='2000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -523,6 +530,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km3&m3
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='3000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -700,6 +708,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km6&m6
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='6000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -870,6 +879,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km4&m4
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='4000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1034,6 +1044,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km8&m8
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='8000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1199,6 +1210,7 @@ public class MyIntentServices3 extends IntentService {
 				// Blocks run in the order 2000, 3000, 6000, 4000, 8000, 12000, 10000, 20000,
 				// 24000, 15000, 48000. Each one starts from the interval values the block before
 				// it left.
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='12000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1361,6 +1373,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km10&m10
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='10000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1523,6 +1536,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km20&m20
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='20000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1686,6 +1700,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km24&m24
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='24000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1848,6 +1863,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km15&m15
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='15000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -1914,13 +1930,13 @@ public class MyIntentServices3 extends IntentService {
 				db.execSQL(update16);
 			}
 			
-			if (bulann <= 11 && tiap_kmu==16000) {
+			if (bulann <= 11 && tiap_kmu==15000) {
 				int nilai_1=0; int nilai_2=0; int nilai_3=0; int nilai_4=0; int nilai_5=0;
 				for(nilai_4 = 0; nilai_4 < jarak; nilai_4 = nilai_4 + tiap_kmu){
 				}
 				for(nilai_5 = 0; nilai_5 <= jarak; nilai_5 = nilai_5 + tiap_kmu){
 				}
-				for(nilai_1 = 112000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmu){
+				for(nilai_1 = 105000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmu){
 				}
 				for(nilai_3 = tiap_bulanu; nilai_3 < bulan; nilai_3 = nilai_3 + tiap_bulanu){
 				}
@@ -1959,7 +1975,7 @@ public class MyIntentServices3 extends IntentService {
 					notification();
 				}
 				
-			}else if (bulann > 11 && tiap_kmu==16000) {
+			}else if (bulann > 11 && tiap_kmu==15000) {
 				
 				int nilai_1=0; int nilai_2=0; int nilai_3=0; int nilai_4=0; int nilai_5=0;
 				
@@ -1967,7 +1983,7 @@ public class MyIntentServices3 extends IntentService {
 				}
 				for(nilai_5 = 0; nilai_5 <= jarak; nilai_5 = nilai_5 + tiap_kmu){
 				}
-				for(nilai_1 = 112000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmu){
+				for(nilai_1 = 105000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmu){
 				}
 				for(nilai_2 = tiap_bulanu; nilai_2 < bulann; nilai_2 = nilai_2 + tiap_bulanu){
 				}
@@ -2009,6 +2025,7 @@ public class MyIntentServices3 extends IntentService {
 			
 			//spare_interval_km48&m48
 			try{
+				cursors.close();
 				cursors =db.rawQuery("SELECT id_spare, nama, tiap_km, tiap_bulan FROM spare where tiap_km='48000' AND kode_motor = '" + idx + "' ORDER BY nama ASC", null);
 				if(cursors.getCount() > 0){
 					cursors.moveToFirst();
@@ -2173,6 +2190,7 @@ public class MyIntentServices3 extends IntentService {
 			String ux12 = "";
 			String namax12 = "";
 			try{
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where tiap_km='12000' and kode_motor = '" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -2219,10 +2237,10 @@ public class MyIntentServices3 extends IntentService {
 			int uxOil=0;
 			
 			try{
-				// This query has no kode_motor filter. The first matching oil row of any motor is
-				// read, and the updates below apply to matching rows of every motor. Both language
+				// This query and the updates below are limited to the current motor. Both language
 				// variants of nama, status and keterangan are accepted.
-				cursor =db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where (nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change')", null);
+				if (cursor != null) cursor.close();
+				cursor =db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where (nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
 					namaxOil = cursor.getString(cursor.getColumnIndex("keterangan"));
@@ -2246,23 +2264,24 @@ public class MyIntentServices3 extends IntentService {
 				String updateOil = "UPDATE spare SET km_waktu = '" + waktu_kmOil
 				+ "', bulan_waktu = '" + waktu_bulanOil
 				+ "' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and " 
-				+"(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+				+"(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 				
 				db.execSQL(updateOil);
 				
 				if (waktu_kmOil==0){
-					String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+					String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 					db.execSQL(update12h);
 				}
 				
 				if (waktu_bulanOil==0){
-					String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+					String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 					db.execSQL(update12h);
 				}
 			}
 			
 			String um = "";
 			try{
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where tiap_km='6000' and kode_motor = '" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -2284,6 +2303,7 @@ public class MyIntentServices3 extends IntentService {
 			String namax = "";
 			
 			try{
+				if (cursor != null) cursor.close();
 				cursor =db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where tiap_km='3000' and kode_motor = '" + idx + "'", null);
 				if(cursor.getCount() > 0){
 					cursor.moveToFirst();
@@ -2337,6 +2357,8 @@ public class MyIntentServices3 extends IntentService {
 			
 			alert();
 		}
+		if (cursor != null) cursor.close();
+		if (cursors != null) cursors.close();
 	}
 	  
 	/**
@@ -2344,13 +2366,14 @@ public class MyIntentServices3 extends IntentService {
 	 * marked 'x' do not count, and with no match seri stays empty and nothing happens.
 	 */
 	private void alert() {
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 		
 		Log.v("Ready Alert", "Ready for alert...");
 		
 		String seri="";
 		
 		try{
+			if (cursor != null) cursor.close();
 			cursor = db.rawQuery("SELECT id_spare, seri FROM spare where seri='n' and kode_motor = '" + idx + "' ORDER by nama asc", null);
 			if(cursor.getCount() > 0){
 				cursor.moveToFirst();
@@ -2373,7 +2396,7 @@ public class MyIntentServices3 extends IntentService {
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification1(){
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 
 		String strSQM = "UPDATE widget SET status = 'Batas bulan sudah tercapai' WHERE id_widget='" + idx + "'";
 		db.execSQL(strSQM);
@@ -2437,7 +2460,7 @@ public class MyIntentServices3 extends IntentService {
 	 * Marks the current motor 'ready' and opens Alerts; called only from alert().
 	 */
 	private void ready(){
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 		
 		Log.i("Start activity from with id " + idx, "Run ");
 		String strSQM = "UPDATE motor SET cekdong = 'ready' WHERE id_motor='" + idx + "'";
@@ -2458,7 +2481,7 @@ public class MyIntentServices3 extends IntentService {
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification2(){
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 		
 		String strSQM = "UPDATE widget SET status = 'Batas km sudah tercapai' WHERE id_widget='" + idx + "'";
 		db.execSQL(strSQM);
@@ -2514,7 +2537,7 @@ public class MyIntentServices3 extends IntentService {
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification3(){
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 		
 		String strSQM = "UPDATE widget SET status = 'Batas km sudah terlewat' WHERE id_widget='" + idx + "'";
 		db.execSQL(strSQM);
@@ -2570,7 +2593,7 @@ public class MyIntentServices3 extends IntentService {
 	 */
 	@SuppressWarnings("deprecation")
 	private void notification(){
-		db = (new database(this)).getWritableDatabase();
+		if (db == null || !db.isOpen()) db = (new database(this)).getWritableDatabase();
 		
 		String strSQM = "UPDATE widget SET status = 'Batas km & bulan sudah tercapai' WHERE id_widget='" + idx + "'";
 		db.execSQL(strSQM);
