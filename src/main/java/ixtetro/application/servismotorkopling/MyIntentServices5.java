@@ -56,7 +56,6 @@ public class MyIntentServices5 extends IntentService {
 
 		// Each helper below reopens the database and reassigns this field.
 		db = new database(this).getWritableDatabase();
-		super.onCreate();
 
 		// Log
 		Log.v("New", "Starting task service...");
@@ -327,7 +326,9 @@ public class MyIntentServices5 extends IntentService {
 		int tiap_bulanh = xm;
 
 		// Loop kosong mencari kelipatan interval berikutnya
-		if (jarak <= tiap_km && bulann <= 11) {
+		if (tiap_km <= 0 || tiap_bulanh <= 0) {
+			Log.v("Time", "No 2000 km spare for motor " + idx);
+		} else if (jarak <= tiap_km && bulann <= 11) {
 			int nilai_b;
 			// nilai_b ends at the smallest multiple of tiap_bulanh strictly above months. Example
 			// with step 2: months 5 gives 6, so 1 month is left. Months 4 also gives 6, because
@@ -2111,14 +2112,15 @@ public class MyIntentServices5 extends IntentService {
 			db.execSQL(updasil_waktu);
 		}
 
-		if (bulann <= 11 && tiap_kmd == 16000) {
+		if (bulann <= 11 && tiap_kmd == 15000) {
 			int nilai_4;
 			for (nilai_4 = 0; nilai_4 < jarak; nilai_4 = nilai_4 + tiap_kmd) {
 			}
 			for (int nilai_5 = 0; nilai_5 <= jarak; nilai_5 = nilai_5 + tiap_kmd) {
 			}
 			int nilai_1;
-			for (nilai_1 = 112000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmd) {
+			// 105000 is 7 steps of 15000, so the countdown lands on multiples of 15000.
+			for (nilai_1 = 105000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmd) {
 			}
 			int nilai_3;
 			for (nilai_3 = tiap_buland; nilai_3 < months; nilai_3 = nilai_3 + tiap_buland) {
@@ -2161,14 +2163,14 @@ public class MyIntentServices5 extends IntentService {
 				notification();
 			}
 
-		} else if (bulann > 11 && tiap_kmd == 16000) {
+		} else if (bulann > 11 && tiap_kmd == 15000) {
 			int nilai_4;
 			for (nilai_4 = 0; nilai_4 < jarak; nilai_4 = nilai_4 + tiap_kmd) {
 			}
 			for (int nilai_5 = 0; nilai_5 <= jarak; nilai_5 = nilai_5 + tiap_kmd) {
 			}
 			int nilai_1;
-			for (nilai_1 = 112000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmd) {
+			for (nilai_1 = 105000; nilai_1 > jarak; nilai_1 = nilai_1 - tiap_kmd) {
 			}
 			int nilai_2;
 			for (nilai_2 = tiap_buland; nilai_2 < bulann; nilai_2 = nilai_2 + tiap_buland) {
@@ -2421,10 +2423,9 @@ public class MyIntentServices5 extends IntentService {
 		}
 
 		String info2 = nama2;
-		// A tiap_km '12000' row must exist for this motor. Otherwise um2 keeps its initial value,
-		// parseInt throws NumberFormatException outside any try, and the rest of the method is
-		// skipped, including the DoDailys start.
-		int ulv2 = Integer.parseInt(um2);
+		// Without a tiap_km '12000' row for this motor, um2 keeps its initial value and ulv2 is
+		// 0, so the override below is skipped.
+		int ulv2 = um2.equals("") ? 0 : Integer.parseInt(um2);
 		int yearsc12 = now.get(Calendar.YEAR);
 
 		// First-service override for the 12000 km items of a new motor: due at 1000 km or 1 month,
@@ -2488,8 +2489,8 @@ public class MyIntentServices5 extends IntentService {
 
 		// First oil change at 500 km or 1 month, for either language's text, and only when the
 		// row's interval is 2000. Example: jarak 300 and months 1 give 200 km and 0 months, so
-		// seri becomes 'n'. There is no year check here, and the update reaches matching rows of
-		// every motor.
+		// seri becomes 'n'. There is no year check here; the update is limited to this motor's
+		// rows.
 		if ((info_oil.equals("1 Bulan pertama atau 500km pertama untuk motor baru") || info_oil.equals("1 Month first or 500km first for a new motorcycle")) 
 				&& ulv_oil == 2000) {
 
@@ -2504,16 +2505,16 @@ public class MyIntentServices5 extends IntentService {
 							+ "', bulan_waktu = '"
 							+ hasil_bulan_oli
 							+ "' where (keterangan =" + "'1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and " +
-							"(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+							"(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 					db.execSQL(update1);
 
 					if (hasil_km_oli == 0) {
-						String update2 = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+						String update2 = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 						db.execSQL(update2);
 					}
 
 					if (hasil_bulan_oli == 0) {
-						String update2 = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+						String update2 = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
 						db.execSQL(update2);
 					}
 
@@ -2544,8 +2545,7 @@ public class MyIntentServices5 extends IntentService {
 		}
 
 		String info = nama;
-		// Same rule as for the 12000 row: without a tiap_km '6000' row, parseInt throws and the
-		// method ends here.
+		// Without a tiap_km '6000' row, parseInt throws and the method ends here.
 		int ulv = Integer.parseInt(um);
 
 		String ux = "";
