@@ -102,6 +102,7 @@ public class TimePickerFragment extends DialogFragment
             strSQL = "UPDATE notifikasi SET jam = '0" + mHour + "', menit ='0" + mMinute + "' WHERE id_notifikasi='1'";
             db.execSQL(strSQL);
         }
+        db.close();
 
         // These run only after the row has been written.
         next.stop();
