@@ -191,9 +191,11 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
 			super.onActivityCreated(savedInstanceState);
 			
             // dbs is the static handle used by the static methods and by the search adapter; db
-            // below is this instance's handle for the rest of the view code.
+            // below holds the same handle for the rest of the view code.
+            if (dbs != null) dbs.close();
             dbhelpers 	= new database(getActivity());
             dbs 		= dbhelpers.getWritableDatabase();
+            closeCursors(cursor, cursor1, cursor2, cursor3, cursor4, cursor5, cursor6, cursor7, cursor8, cursor9);
 
 			gambar 	=(RelativeLayout) rootView.findViewById(R.id.latar);
             lvss =(ListView)rootView.findViewById(R.id.lvs);
@@ -204,7 +206,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
 			ts          = (TextView) rootView.findViewById(R.id.ts);
 			ss          = (TextView) rootView.findViewById(R.id.TextView01);
 			es          = (TextView) rootView.findViewById(R.id.textView2);
-			dbhelper    = new database(getActivity());
+			dbhelper    = dbhelpers;
 			db          = dbhelper.getWritableDatabase();
 			btn1        = (Button) rootView.findViewById(R.id.bvx);
 			btn2        = (Button) rootView.findViewById(R.id.btns);
@@ -957,6 +959,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
 			btnx.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                	closeCursors(cursor0, cursor10);
                 	if (penentu==1){	
         				String seri ="";
                 	    try {
@@ -1029,6 +1032,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
     		        		
        	            try {
                     
+       	       			closeCursors(cursor);
        	       			// The list is rebuilt from a fresh query into cursor, so detail()
        	       			// positions match the rows now shown.
        	       			cursor = db.rawQuery("SELECT * from waktu  where seri='n' ORDER BY nama ASC", null);
@@ -1187,6 +1191,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
 				        		String lainya = "";
 				        		
 			            try {
+				       			closeCursors(cursor);
 				       			// Rebuilt from a fresh query into cursor, for the same reason as
 				       			// the waktu branch: detail() reads positions from it.
 				       			cursor = db.rawQuery("SELECT * from spare where seri='n' and kode_motor = '"+ penentu +"' ORDER BY nama ASC", null);
@@ -1283,6 +1288,12 @@ set();
 		return rootView;    
 }
 	
+	private static void closeCursors(Cursor... list) {
+		for (Cursor c : list) {
+			if (c != null && !c.isClosed()) c.close();
+		}
+	}
+
 	@SuppressWarnings("unchecked")
 	public  void search_db (View v){
 
@@ -1303,6 +1314,7 @@ set();
 			Context contextz = TodayItems.contextz;
 	 		int penentu = 0;  	         
            try {            	
+      			closeCursors(cursor11);
       			// penentu is local here; if no main motorcycle row is found, it stays 0.
       			cursor11 = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
                if (cursor11.getCount() >= 0) 
@@ -1350,6 +1362,7 @@ set();
 	 */
 	static void set(){
         try {
+			closeCursors(cursors);
 			cursors = dbs.rawQuery("SELECT gambar FROM background WHERE id_bg='1'", null);
             if (cursors.getCount() > 0) 
             {  
@@ -1382,6 +1395,7 @@ set();
 	@SuppressLint("InflateParams")
 	public View search(final Context dataz){
         try {
+			closeCursors(cursorq, cursordx, cursorw, cursoro);
 			// The search term comes from row 1 of the searching table and is kept in message for
 			// the queries and toasts below. If the read fails, message keeps its previous value,
 			// so an unfiltered list is shown at first.
@@ -2158,6 +2172,7 @@ set();
 		       		// The row layout is chosen from the stored language when the row is inflated.
 		       		// Rows therefore follow the setting, whatever resource id was passed to the
 		       		// constructor.
+		       		closeCursors(cursorN);
 		       		cursorN = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 		            if (cursorN.getCount() >= 0) 
 		            {      
@@ -2305,6 +2320,7 @@ set();
             if (convertView == null) {
                 LayoutInflater vi = (LayoutInflater) dataz.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				String language ="";
+				Cursor cursor = null;
 		        try {
 		       		cursor = db.rawQuery("SELECT languages FROM languages where id_lang = '1'", null);
 		            if (cursor.getCount() >= 0) 
@@ -2316,6 +2332,7 @@ set();
 		            } catch (Exception e) {
 		                e.printStackTrace();
 		                }
+		        closeCursors(cursor);
                 if (language.equals("Indonesia")){  
                 convertView = vi.inflate(R.layout.isi_lvs2, null);
 	            }
@@ -2342,6 +2359,7 @@ set();
 								// penentu is read again before each write. The update then goes to
 								// waktu or spare for whichever motorcycle is main at click time,
 								// not the one from when the list was built.
+								closeCursors(cursorw);
 								cursorw = dbs.rawQuery("SELECT id_motor FROM motor WHERE defaultlah='Motor Utama' or defaultlah='Main Motorcycle'", null);
 			                    if (cursorw.getCount() >= 0) 
 			                    {  
