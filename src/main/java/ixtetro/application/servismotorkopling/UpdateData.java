@@ -131,6 +131,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.daftar, container, false);
 		super.onActivityCreated(savedInstanceState);
+		if (db != null) db.close();
 		dbhelper = new database(getActivity());
 		db = dbhelper.getWritableDatabase();
 		gambar = (RelativeLayout) rootView.findViewById(R.id.latar); 
@@ -280,6 +281,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				    // SQLite takes the bare nama_motor column from the row that holds the min()
 				    // value, so nmq names the same motor as idx. With no 'next' row left, both
 				    // come back null.
+				    if (cursor != null) cursor.close();
 				    cursor = db.rawQuery("SELECT min(id_motor)as min, nama_motor from motor WHERE cekdong = 'next'", null);
 				    if (cursor.getCount() >=0 ) { 
 				    	cursor.moveToFirst();		
@@ -287,6 +289,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				    	nmq  = cursor.getString(cursor.getColumnIndex("nama_motor"));
 				    } 
 				    while (cursor.moveToNext());
+				    cursor.close();
 		       }  
 		       catch(Exception e) 
 		       {   
@@ -322,6 +325,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				    // strftime returns NULL for a NULL or unreadable tgl. Integer.parseInt then
 				    // throws and the exception is caught, so tanggalq, bulanq and tahunq keep 0
 				    // for this row.
+				    if (cursor != null) cursor.close();
 				    cursor = db.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM motor WHERE id_motor='"+idx+"'", null);
 				    if (cursor.getCount() >=0 ) { 
 				    	cursor.moveToFirst();		
@@ -346,6 +350,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				    // sekarang is the last day of the current month and max_tgl is the last day of
 				    // tgl's month. For example, any date in February 2023 gives "28". SQLite's
 				    // 'now' is UTC, while now below uses the device's local time.
+				    if (cursor != null) cursor.close();
 				    cursor = db.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, "
 				    			 +" strftime('%d',tgl,'start of month','+1 month','-1 day')as max_tgl"+
 								 " from motor where id_motor = '"+idx+"'; ", null);
@@ -365,8 +370,8 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 				
 		        // Whole-calendar difference with borrowing. Example: tgl 2020-03-25, today
 		        // 2024-05-10 gives years 4, months 2, days -15. Borrowing gives months 1 and days
-		        // -15 + 31 (the length of May) = 16, so the result is 4 Year 1 Month 16 Day. The
-		        // borrow uses the length of the current month, not the length of tgl's month.
+		        // -15 + 30 (the length of April) = 15, so the result is 4 Year 1 Month 15 Day. The
+		        // borrow uses the length of the previous month, not the length of tgl's month.
 		        years = now.get(Calendar.YEAR) - tahunq;
 
 		        // Dapatkan bulan ini
@@ -381,8 +386,10 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		            // days 'pinjam' dari months
 		            months--;
 
-		            // Maka dari itu days ditambah dengan jumlah hari pada bulan sekarang
-		            days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+		            // Maka dari itu days ditambah dengan jumlah hari pada bulan sebelumnya
+		            Calendar bulanLalu = (Calendar) now.clone();
+		            bulanLalu.add(Calendar.MONTH, -1);
+		            days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggalq);
 		        }
 
 		        // A month count still below zero means this year's anniversary month has not come
@@ -550,8 +557,10 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		            // days 'pinjam' dari months
 		            months--;
 
-		            // Maka dari itu days ditambah dengan jumlah hari pada bulan sekarang
-		            days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+		            // Maka dari itu days ditambah dengan jumlah hari pada bulan sebelumnya
+		            Calendar bulanLalu = (Calendar) now.clone();
+		            bulanLalu.add(Calendar.MONTH, -1);
+		            days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggalq);
 		        }
 
 		        if (months < 0) {
