@@ -80,6 +80,7 @@ protected void onCreate(Bundle savedInstanceState) {
     	} catch (Exception e) {
     		e.printStackTrace();
    			}   
+	if (cursor != null) cursor.close();
 	if(language.equals("Indonesia")){
 		titleView.setText("Daftar Motor");
 	} else {
@@ -113,8 +114,10 @@ protected void onCreate(Bundle savedInstanceState) {
    			}
 	
 	
+	if (cursor != null) cursor.close();
 	// Runs before the list query so the usia column shown is already recomputed.
 	kucing();
+	cursor.close();
 	
 	
 	if(language.equals("Indonesia")){
@@ -270,6 +273,7 @@ private void kucing() {
 		String idx = "";
    		String nmq ="";
 		try {		
+   			cursor.close();
    			// SQLite returns nama_motor from the same row that holds the minimum id_motor.
    			cursor = database.rawQuery("SELECT min(id_motor)as min, nama_motor from motor WHERE cekdong = 'next'", null);
    			if (cursor.getCount() >= 0){cursor.moveToFirst();
@@ -292,6 +296,7 @@ private void kucing() {
     	
     	try {
 		   
+            cursor.close();
             cursor = database.rawQuery("SELECT tgl FROM motor WHERE id_motor='"+idx+"'", null);
             if (cursor.getCount() > 0){
             	cursor.moveToFirst();
@@ -307,6 +312,7 @@ private void kucing() {
     		   
             // tgl must be in a form strftime accepts, such as YYYY-MM-DD. Otherwise the parts come
             // back null, parseInt throws, the exception is caught and all three stay 0.
+            cursor.close();
             cursor = database.rawQuery("SELECT strftime('%m',tgl)as bulan, strftime('%Y',tgl)as tahun, strftime('%d',tgl)as tanggal FROM motor WHERE id_motor='"+idx+"'", null);
 
             if (cursor.getCount() >= 0){
@@ -331,6 +337,7 @@ private void kucing() {
     	
     	 try {
   		   
+             cursor.close();
              // Both values are month lengths: sekarang for the current month, max_tgl for the
              // month of tgl, e.g. 28 for February in a common year.
              cursor = database.rawQuery("SELECT strftime('%d',date('now','start of month','+1 month','-1 day'))as sekarang, " 
@@ -380,6 +387,7 @@ private void kucing() {
 		days = 0;
 		int bulax = now.get(Calendar.MONTH)+1;
 		months = bulax-bulan;
+		years = now.get(Calendar.YEAR)-tahun;
 		if(months < 0){
 			--years;
 			months +=12;
@@ -460,6 +468,11 @@ public void onDestroy() {
 	if ( mBannerView != null) {
 		mBannerView.destroy();
 	}
+	if (backgroundListView == listView) {
+		backgroundListView = null;
+		backgroundLayout = null;
+	}
+	dbhelper.close();
 	super.onDestroy(); 	
 	}
 
