@@ -195,7 +195,7 @@ public class database extends SQLiteOpenHelper {
 		valuesx.put("_id", "1");
 		valuesx.put("nama", "Jarak Renggang Klep");
 		valuesx.put("status", "Periksa");
-		// In every seeded row the km value is 1000 times the month value. For example, 4000 km
+		// In every seeded row except Oli Mesin / Ganti the km value is 1000 times the month value. For example, 4000 km
 		// goes with 4 months and 3000 km with 3 months. km_waktu and bulan_waktu are TEXT, while
 		// tiap_km and tiap_bulan are INTEGER, so they come back from a cursor as different types.
 		valuesx.put("km_waktu", "4000");
@@ -224,11 +224,11 @@ public class database extends SQLiteOpenHelper {
 		valuesx.put("_id", "3");
 		valuesx.put("nama", "Oli Mesin");
 		valuesx.put("status", "Ganti");
-		valuesx.put("km_waktu", "1000");
+		valuesx.put("km_waktu", "500");
 		valuesx.put("bulan_waktu", "1");
 		valuesx.put("tiap_km", "2000");
 		valuesx.put("tiap_bulan", "2");
-		valuesx.put("keterangan", "1 Bulan pertama atau 1000km pertama untuk motor baru");
+		valuesx.put("keterangan", "1 Bulan pertama atau 500km pertama untuk motor baru");
 		valuesx.put("seri", "");
 		valuesx.put("lainya", "di mulai dari 0 km atau awal pembelian motor");
 		db.insert("waktu", "_id", valuesx);
@@ -955,7 +955,7 @@ public class database extends SQLiteOpenHelper {
 
 
 		String Smx = "INSERT INTO motor (id_motor, nama_motor, defaultlah, tgl, usia, km, km_hari, cekdong)"+
-				"\tSELECT '1', 'Motor 1', '-', '0000-00-00', '0 Tahun 0 Bulan 0 Hari', '0', '0', 'berhenti'"+
+				"\tSELECT '1', 'Motor 1', 'Motor Utama', '0000-00-00', '0 Tahun 0 Bulan 0 Hari', '0', '0', 'berhenti'"+
 				"\tWHERE NOT EXISTS (SELECT 1 FROM motor WHERE id_motor = '1')";
 		db.execSQL(Smx);
 

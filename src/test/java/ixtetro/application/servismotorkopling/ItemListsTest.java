@@ -170,7 +170,7 @@ public class ItemListsTest {
 		List<String> names = names(activity);
 		assertEquals(48, names.size());
 		View row = list(activity).getChildAt(names.indexOf("Oli Mesin"));
-		assertEquals("Ganti 2000 2 1000 1 1 Bulan pertama atau 1000km pertama untuk motor baru",
+		assertEquals("Ganti 2000 2 500 1 1 Bulan pertama atau 500km pertama untuk motor baru",
 				String.join(" ", ((TextView) row.findViewById(R.id.tv_status)).getText(), ((TextView) row.findViewById(R.id.tiap_km)).getText(),
 						((TextView) row.findViewById(R.id.tiap_bulan)).getText(), ((TextView) row.findViewById(R.id.tv_km)).getText(),
 						((TextView) row.findViewById(R.id.tv_bulan)).getText(), ((TextView) row.findViewById(R.id.tv_keterangan)).getText()));
@@ -182,8 +182,8 @@ public class ItemListsTest {
 		TestData.menu(activity, "Semua Item");
 		tap(activity, names(activity).indexOf("Oli Mesin"));
 		DetailParts2 detail = open(DetailParts2.class);
-		for (String text : new String[] { "Keterangan Spare Parts", "Setiap Km", "Sisa Bulan", "  : Oli Mesin", "  : Ganti", "  : 2000", "  : 2", "  : 1000",
-				"  : 1 Bulan pertama atau 1000km pertama untuk motor baru" }) {
+		for (String text : new String[] { "Keterangan Spare Parts", "Setiap Km", "Sisa Bulan", "  : Oli Mesin", "  : Ganti", "  : 2000", "  : 2", "  : 500",
+				"  : 1 Bulan pertama atau 500km pertama untuk motor baru" }) {
 			assertTrue(text, TestData.shows(screen(detail), text));
 		}
 	}

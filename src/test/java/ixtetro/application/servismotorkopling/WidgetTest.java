@@ -113,7 +113,7 @@ public class WidgetTest {
 		assertEquals("Oli Mesin", text(row, R.id.tv_nama));
 		assertEquals("Ganti", text(row, R.id.tv_status));
 		assertEquals("2000", text(row, R.id.tiap_km));
-		assertEquals("1000", text(row, R.id.tv_km));
+		assertEquals("500", text(row, R.id.tv_km));
 		// Each draw shows the next item of the rotation; at its end the list asks for a refresh.
 		assertEquals("Oli Mesin;Tekanan Kompresi;", rows(list, 2));
 		assertEquals(MyIntentService3.class.getName(), component(shadowOf(app).getNextStartedService()));
