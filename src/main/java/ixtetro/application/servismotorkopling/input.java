@@ -22,8 +22,13 @@ public class input extends Activity {
 	}
 
 	public void cari(View v) {
-		new database(this).getWritableDatabase().execSQL("UPDATE searching SET searchs = ? WHERE id_sera = '1'",
-				new Object[] { keyword.getText().toString() });
+		database db = new database(this);
+		try {
+			db.getWritableDatabase().execSQL("UPDATE searching SET searchs = ? WHERE id_sera = '1'",
+					new Object[] { keyword.getText().toString() });
+		} finally {
+			db.close();
+		}
 		Context context = getApplicationContext();
 		switch (getIntent().getStringExtra("dataNama")) {
 		case "TodayItems":
