@@ -60,6 +60,8 @@ public class latar extends Activity {
 			while (cursor.moveToNext());
 		} catch (Exception e) {
 		e.printStackTrace();
+		} finally {
+			if (cursor != null) cursor.close();
 		}
 		// froms stays "" when the query throws, which selects the English labels below.
 		String froms = "";
@@ -72,6 +74,8 @@ public class latar extends Activity {
 			while (cursor.moveToNext());
 		} catch (Exception e) {
 		e.printStackTrace();
+		} finally {
+			if (cursor != null) cursor.close();
 		}
 		// Only the exact stored value "Indonesia" gives Indonesian text. Any other value,
 		// including "", gives English.
