@@ -44,6 +44,8 @@ public class mode extends Activity {
    			while (cursor.moveToNext());
    		} catch (Exception e) {
    		e.printStackTrace();
+   		} finally {
+   			if (cursor != null) cursor.close();
    		}
    		if(froms.equals("Indonesia")){
    			text1.setText("Pilih Mode Notifikasi");
@@ -86,6 +88,8 @@ public class mode extends Activity {
 			    while (cursor.moveToNext());
 			} catch (Exception ev) {
 			ev.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 	}
 	
@@ -122,6 +126,8 @@ public class mode extends Activity {
 			    while (cursor.moveToNext());
 			} catch (Exception ev) {
 			ev.printStackTrace();
+			} finally {
+				if (cursor != null) cursor.close();
 			}
 		
 		
