@@ -43,6 +43,8 @@ public class nada extends Activity {
  			while (cursor.moveToNext());
  		} catch (Exception e) {
  		e.printStackTrace();
+ 		} finally {
+ 			if (cursor != null) cursor.close();
  		}
        text1 = (TextView)findViewById(R.id.ts);
        text2 = (TextView)findViewById(R.id.textView2);
