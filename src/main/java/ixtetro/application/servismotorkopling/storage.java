@@ -125,6 +125,7 @@ public class storage extends Activity implements AdapterView.OnItemClickListener
 				}
 			} 
 			while (cursor.moveToNext());
+			cursor.close();
 		} catch (Exception e) {
 		e.printStackTrace();
 		}
@@ -148,6 +149,7 @@ public class storage extends Activity implements AdapterView.OnItemClickListener
   				froms = (cursor.getString(cursor.getColumnIndex("froms")));
   				}
   				while (cursor.moveToNext());
+  				cursor.close();
   			} catch (Exception e) {
   			e.printStackTrace();
   			}
