@@ -297,6 +297,7 @@ public class DetailMotor extends FragmentActivity{
 		    					if (hari == max_tgl_sekarang) {
 		    						days = 0;
 		    						int bulax = (now.get(java.util.Calendar.MONTH) + 1);
+		    						years = now.get(java.util.Calendar.YEAR) - tahun;
 		    						months = bulax - bulan;
 		    						if (months < 0) {
 		    				            years--;
@@ -536,6 +537,7 @@ public class DetailMotor extends FragmentActivity{
 					if (hari == max_tgl_sekarang) {
 						days = 0;
 						int bulax = (now.get(java.util.Calendar.MONTH) + 1);
+						years = now.get(java.util.Calendar.YEAR) - tahun;
 						months = bulax - bulan;
 						if (months < 0) {
 				            years--;

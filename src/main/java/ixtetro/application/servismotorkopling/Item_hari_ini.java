@@ -315,6 +315,7 @@ protected void onCreate(Bundle savedInstanceState) {
         {
         	selisih_tgl=0;
         	bulaxa = now.get(Calendar.MONTH) + 1 ;
+        	selisih_thn = sekarang_thn - data_thn;
         	selisih_bln = bulaxa - bulan;
         	
         	if (selisih_bln < 0) 

@@ -201,6 +201,7 @@ public class MyIntentServices  extends IntentService{
 	    	// recomputed without the day borrow. Example: stored day 31, current month has 30
 	    	// days, today is day 30.
 	    	days = 0;
+	    	year = now.get(Calendar.YEAR) - tahun;
 	    	month = (now.get(Calendar.MONTH) + 1) - bulanz;
 			months = month;
 			if (months < 0) {

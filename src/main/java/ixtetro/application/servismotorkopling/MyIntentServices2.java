@@ -170,6 +170,7 @@ public class MyIntentServices2 extends IntentService {
 		// the day borrow.
 		if ((tanggal == max_tgl_usia) && (max_tgl_sekarang < max_tgl_usia)&&(tgl_hari_ini == max_tgl_sekarang)) {
 		       days = 0;
+		       years = now.get(Calendar.YEAR) - tahun;
 		       months = now.get(Calendar.MONTH) + 1 - bulanz; 
 		       if (months < 0) {
 		       		years--; // kurangi tahun

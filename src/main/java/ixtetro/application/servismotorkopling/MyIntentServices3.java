@@ -257,6 +257,7 @@ public class MyIntentServices3 extends IntentService {
 				// bulan becomes 4 - 1 = 3, so a month milestone falls on this last day of the
 				// shorter month.
 				days1 = 0;
+				years = now.get(Calendar.YEAR) - tahune;
 				monthsd = (now.get(Calendar.MONTH) + 1) - bulane;
 				bulan = monthsd;
 				if (bulan < 0) {

@@ -273,6 +273,7 @@ public class MyIntentServices4 extends IntentService {
 
                 days = 0;
                 int bulax = now.get(Calendar.MONTH) + 1;
+                year = now.get(Calendar.YEAR) - tahun;
                 month = bulax - bulanz;
                 months = month;
 

@@ -256,6 +256,7 @@ public class MyIntentServices5 extends IntentService {
 		if (tanggals == max_tgl_usia && max_tgl_sekarang < max_tgl_usia && hari == max_tgl_sekarang){
 			days = 0;
         	int bulax = (now.get(Calendar.MONTH) + 1);
+        	y = now.get(Calendar.YEAR) - tahun;
         	m = bulax - bulanz;
         	months = m;
             if (months < 0) {

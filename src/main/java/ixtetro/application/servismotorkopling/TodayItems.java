@@ -420,6 +420,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
             if(tanggal == max_tgl_usia && max_tgl_sekarang < max_tgl_usia && hari == max_tgl_sekarang){
                 days = 0;
                 int bulax = now.get(Calendar.MONTH)+1;
+                years = now.get(Calendar.YEAR)-tahun;
                 months = bulax-bulan;
                 if(months < 0){
                     years--;
@@ -534,6 +535,7 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
             if(tanggal == max_tgl_usia && max_tgl_sekarang < max_tgl_usia && hari == max_tgl_sekarang){
                 days = 0;
                 int bulax = now.get(Calendar.MONTH)+1;
+                years = now.get(Calendar.YEAR)-tahun;
                 months = bulax-bulan;
                 if(months < 0){
                     years--;

@@ -409,6 +409,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		        		if(hari == max_tgl_sekarang) {
 				        	days = 0;
 		        			bulax = now.get(Calendar.MONTH) + 1;
+				        	years = now.get(Calendar.YEAR) - tahunq;
 				        	months = bulax - bulanq;
 				        	if(months<0) { years--; months+=12; }
 				        	
@@ -574,6 +575,7 @@ public class UpdateData extends DialogFragment implements View.OnClickListener {
 		        		if(hari == max_tgl_sekarang) {
 				        	days = 0;
 		        			bulax = now.get(Calendar.MONTH) + 1;
+				        	years = now.get(Calendar.YEAR) - tahunq;
 				        	months = bulax - bulanq;
 				        	if(months<0) { years--; months+=12; }
 				        	

@@ -338,6 +338,7 @@ public class add extends FragmentActivity {
 					if ((tanggal == max_tgl_usia) && (max_tgl_sekarang < max_tgl_usia) && (hari==max_tgl_sekarang)) {
 						days = 0;
 						int bulax = now.get(Calendar.MONTH) + 1;
+						years = now.get(Calendar.YEAR) - tahun;
 						months = bulax - bulan; // 12 - 11 = 1
 						if (months < 0) {
 							years--;

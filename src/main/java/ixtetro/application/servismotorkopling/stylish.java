@@ -317,6 +317,7 @@ BannerView mBannerView;
                             if(hari == max_tgl_sekarang){
                                 days=0;
                                 int bulax = now.get(Calendar.MONTH) + 1;
+                                years = now.get(Calendar.YEAR) - tahun;
                                 months = bulax - bulan;
                                 if (months<0) {
                                     years--;
