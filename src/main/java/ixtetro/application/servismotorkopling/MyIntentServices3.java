@@ -342,7 +342,9 @@ public class MyIntentServices3 extends IntentService {
 			// bulann. Below 12 the month part of the age (bulan) is used; from 12 on, the total
 			// bulann. Up to one interval the distance left is tiap_kmu - jarak, so a jarak of 0
 			// yields the full interval.
-			if (jarak <= tiap_kmu && bulann <= 11) {
+			if (tiap_kmu <= 0 || tiap_bulanu <= 0) {
+				Log.v("Time", "No 2000 km spare for motor " + idx);
+			} else if (jarak <= tiap_kmu && bulann <= 11) {
 				int tiap_km2 = 0;
 				int tiap_bulan2 = 0;
 				tiap_km2 = tiap_kmu;
@@ -2205,9 +2207,9 @@ public class MyIntentServices3 extends IntentService {
 			}
 			
 			String infox12 = namax12;
-			// ux12 is parsed outside the try, so a parse failure here is not caught. Each motor
-			// needs a spare row with tiap_km '12000'.
-			int ulx12 = Integer.parseInt(ux12);
+			// Without a tiap_km '12000' row for this motor, ux12 stays empty and ulx12 is 0, so
+			// the override below is skipped.
+			int ulx12 = ux12.equals("") ? 0 : Integer.parseInt(ux12);
 			int yearsc12 = now.get(Calendar.YEAR);
 			
 			// The first-service check matches the exact keterangan text and applies only within
@@ -2296,9 +2298,8 @@ public class MyIntentServices3 extends IntentService {
 			}
 			
 			String info = nama;
-			// Parsed outside the try like ux12, so each motor needs a spare row with tiap_km
-			// '6000'.
-			int ulv = Integer.parseInt(um);
+			// Same rule for the tiap_km '6000' row.
+			int ulv = um.equals("") ? 0 : Integer.parseInt(um);
 			
 			String ux = "";
 			String namax = "";
@@ -2318,8 +2319,8 @@ public class MyIntentServices3 extends IntentService {
 			}
 			
 			String infox = namax;
-			// Parsed outside the try, so each motor needs a spare row with tiap_km '3000'.
-			int ulx = Integer.parseInt(ux);
+			// Same rule for the tiap_km '3000' row.
+			int ulx = ux.equals("") ? 0 : Integer.parseInt(ux);
 			int yearsc = now.get(Calendar.YEAR);
 			
 			// Rows with an empty keterangan get a first service at 4000 km or 4 months, marked

@@ -341,7 +341,9 @@ public class MyIntentServices4 extends IntentService {
 
             // While bulann is 11 or less, the month counters use the calendar months value, which
             // wraps at 12. From 12 on they use bulann, which keeps growing past a year.
-            if (jarak <= tiap_km && bulann <= 11) {
+            if (tiap_km <= 0 || tiap_bulanh <= 0) {
+                Log.v("Time", "No 2000 km spare for motor " + idx);
+            } else if (jarak <= tiap_km && bulann <= 11) {
                 int ab;
                 // Ends at the first multiple of tiap_bulanh strictly above months, so bulan_waktu
                 // is never 0 in these branches. Examples with tiap_bulanh 2: months 4 gives ab 6
@@ -2069,7 +2071,7 @@ public class MyIntentServices4 extends IntentService {
             }
 
             String infox12 = namax12;
-            int ulx12 = Integer.parseInt(ux12);
+            int ulx12 = ux12.equals("") ? 0 : Integer.parseInt(ux12);
             int yearsc12 = now.get(Calendar.YEAR);
 
             // Runs only in the registration year, up to 1000 km and up to 1 month. Example: jarak
@@ -2169,7 +2171,7 @@ public class MyIntentServices4 extends IntentService {
                 e.printStackTrace();
             }
             String info = nama;
-            int ulv = Integer.parseInt(um);
+            int ulv = um.equals("") ? 0 : Integer.parseInt(um);
 
             String ux = "";
             String namax = "";
@@ -2192,7 +2194,7 @@ public class MyIntentServices4 extends IntentService {
                 e.printStackTrace();
             }
             String infox = namax;
-            int ulx = Integer.parseInt(ux);
+            int ulx = ux.equals("") ? 0 : Integer.parseInt(ux);
 
             int yearsc = now.get(Calendar.YEAR);
 

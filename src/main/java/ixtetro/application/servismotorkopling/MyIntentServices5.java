@@ -2546,8 +2546,8 @@ public class MyIntentServices5 extends IntentService {
 		}
 
 		String info = nama;
-		// Without a tiap_km '6000' row, parseInt throws and the method ends here.
-		int ulv = Integer.parseInt(um);
+		// Same rule for the tiap_km '6000' row.
+		int ulv = um.equals("") ? 0 : Integer.parseInt(um);
 
 		String ux = "";
 		String namax = "";
@@ -2572,7 +2572,7 @@ public class MyIntentServices5 extends IntentService {
 
 		String infox = namax;
 		// Same rule for the tiap_km '3000' row.
-		int ulx = Integer.parseInt(ux);
+		int ulx = ux.equals("") ? 0 : Integer.parseInt(ux);
 		int yearsc = now.get(Calendar.YEAR);
 
 		// Items with no keterangan at the 3000 interval get their first mark at 4000 km or 4
