@@ -1818,12 +1818,12 @@ public class MyIntentServices4 extends IntentService {
 
             }
 
-            if (bulann <= 11 && tiap_kmd == 16000) {
+            if (bulann <= 11 && tiap_kmd == 15000) {
                 int nilai_4;
                 for (nilai_4 = 0; nilai_4 < jarak; nilai_4 += tiap_kmd) {}
                 for (int nilai_5 = 0; nilai_5 <= jarak; nilai_5 += tiap_kmd) {}
                 int nilai_1;
-                for (nilai_1 = 112000; nilai_1 > jarak; nilai_1 -= tiap_kmd) {}
+                for (nilai_1 = 105000; nilai_1 > jarak; nilai_1 -= tiap_kmd) {}
                 int nilai_3;
                 for (nilai_3 = tiap_buland; nilai_3 < months; nilai_3 += tiap_buland) {}
                 for (int nilai_2c = tiap_buland; nilai_2c <= months; nilai_2c += tiap_buland) {}
@@ -1857,12 +1857,12 @@ public class MyIntentServices4 extends IntentService {
                     notification();
                 }
 
-            } else if (bulann > 11 && tiap_kmd == 16000) {
+            } else if (bulann > 11 && tiap_kmd == 15000) {
                 int nilai_4;
                 for (nilai_4 = 0; nilai_4 < jarak; nilai_4 += tiap_kmd) {}
                 for (int nilai_5 = 0; nilai_5 <= jarak; nilai_5 += tiap_kmd) {}
                 int nilai_1;
-                for (nilai_1 = 112000; nilai_1 > jarak; nilai_1 -= tiap_kmd) {}
+                for (nilai_1 = 105000; nilai_1 > jarak; nilai_1 -= tiap_kmd) {}
                 int nilai_2;
                 for (nilai_2 = tiap_buland; nilai_2 < bulann; nilai_2 += tiap_buland) {}
                 for (int nilai_3 = tiap_buland; nilai_3 <= bulann; nilai_3 += tiap_buland) {}
@@ -2104,10 +2104,9 @@ public class MyIntentServices4 extends IntentService {
             int uxOil = 0;
 
             try {
-                // Neither this query nor the updates below filter on kode_motor. They read and
-                // write matching engine-oil rows of every motor, while jarak and months belong to
-                // the current one. Both spellings of nama, status and keterangan are matched.
-                cursor = db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where (nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change')", null);
+                // This query and the updates below are limited to the current motor. Both
+                // spellings of nama, status and keterangan are matched.
+                cursor = db.rawQuery("SELECT id_spare, keterangan, tiap_km FROM spare where (nama = 'Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'", null);
 
                 if(cursor.getCount() > 0){
                     cursor.moveToFirst();
@@ -2137,17 +2136,17 @@ public class MyIntentServices4 extends IntentService {
 
                 String updateOil = "UPDATE spare SET km_waktu = '" + hasil_kmOil + "', bulan_waktu = '" + hasil_bulanOil + "' where (keterangan =" +
                         "'1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') and " +
-                        "(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+                        "(nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
                 db.execSQL(updateOil);
 
                 if(hasil_kmOil == 0){
                     String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') " +
-                            "and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+                            "and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
                     db.execSQL(update12h);
                 }
                 if(hasil_bulanOil == 0){
                     String update12h = "UPDATE spare SET seri='n' where (keterangan ='1 Bulan pertama atau 500km pertama untuk motor baru' or keterangan = '1 Month first or 500km first for a new motorcycle') " +
-                            "and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change')";
+                            "and (nama = 'Oli Mesin' or nama = 'Engine Oil') and (status='Ganti' or status='Change') and kode_motor = '" + idx + "'";
                     db.execSQL(update12h);
                 }
             }
