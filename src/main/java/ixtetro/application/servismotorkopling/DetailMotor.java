@@ -284,7 +284,9 @@ public class DetailMotor extends FragmentActivity{
 		    	        int days = now.get(java.util.Calendar.DAY_OF_MONTH) - tanggal;
 		    	        if (days < 0) {
 		    	            months--;
-		    	            days += now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+		    	            java.util.Calendar bulanLalu = (java.util.Calendar) now.clone();
+		    	            bulanLalu.add(java.util.Calendar.MONTH, -1);
+		    	            days += Math.max(bulanLalu.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), tanggal);
 		    	        }
 		    	        if (months < 0) {
 		    	            years--;
@@ -525,7 +527,9 @@ public class DetailMotor extends FragmentActivity{
 	        int days = now.get(java.util.Calendar.DAY_OF_MONTH) - tanggal;
 	        if (days < 0) {
 	            months--;
-	            days += now.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+	            java.util.Calendar bulanLalu = (java.util.Calendar) now.clone();
+	            bulanLalu.add(java.util.Calendar.MONTH, -1);
+	            days += Math.max(bulanLalu.getActualMaximum(java.util.Calendar.DAY_OF_MONTH), tanggal);
 	        }
 	        if (months < 0) {
 	            years--;

@@ -286,14 +286,16 @@ protected void onCreate(Bundle savedInstanceState) {
         
         int data_tgl = tanggal;
  
-        int tm_sekarang = now.getActualMaximum(Calendar.DAY_OF_MONTH);
+        Calendar bulanLalu = (Calendar) now.clone();
+        bulanLalu.add(Calendar.MONTH, -1);
+        int tm_sekarang = Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), data_tgl);
         
         int selisih_tgl = sekarang_tgl - data_tgl;
  
         // When today's day of the month is before the purchase day, a month is borrowed and the
-        // length of the current month is added to the days. Example: bought on day 20 of month 11,
-        // today is day 5 of month 3 one calendar year later, in a 31-day month: days are 5 - 20 =
-        // -15 + 31 = 16, and months are 3 - 11 = -8, then -1 = -9.
+        // length of the previous month is added to the days. Example: bought on day 20 of month 11,
+        // today is day 5 of month 3 one calendar year later, after a 28-day February: days are
+        // 5 - 20 = -15 + 28 = 13, and months are 3 - 11 = -8, then -1 = -9.
         if (selisih_tgl < 0) 
         {
             selisih_tgl += tm_sekarang;

@@ -270,13 +270,15 @@ public class Item_hari_ini2 extends Activity {
 
 		    day = cDay - tanggal;
 
-		    // A negative day borrows one month and adds the length of the current month. For
-		    // example, registered 2020-03-20 and today 2023-02-10: year 3, month -1, day -10. Day
-		    // becomes -10 + 28 = 18 and month -2, then month becomes 10 and year 2. The result is
-		    // "2 Year 10 Month 18 Day".
+		    // A negative day borrows one month and adds the length of the previous month, or the
+		    // stored day if that is larger. For example, registered 2020-03-20 and today
+		    // 2023-02-10: year 3, month -1, day -10. Day becomes -10 + 31 = 21 and month -2, then
+		    // month becomes 10 and year 2. The result is "2 Year 10 Month 21 Day".
 		    if (day < 0) {
 		        month--;
-		        day += localCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+		        Calendar bulanLalu = (Calendar) localCalendar.clone();
+		        bulanLalu.add(Calendar.MONTH, -1);
+		        day += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 		    }
 
 		    if (month < 0) {

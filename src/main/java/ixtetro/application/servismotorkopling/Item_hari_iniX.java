@@ -329,17 +329,19 @@ public class Item_hari_iniX extends Activity {
 		// Age is a field-by-field difference with borrowing. Calendar.MONTH is zero-based, hence
 		// the +1 to match the 01 to 12 of strftime('%m'). Example: stored day 20 of month 8 and
 		// today day 10 of month 3, four years later, give years 4, months -5, days -10. The day
-		// borrow gives months -6 and days 21 in a 31-day month, and the month borrow gives 3 years
-		// 6 months 21 days.
+		// borrow gives months -6 and days 18 after a 28-day February, and the month borrow gives 3
+		// years 6 months 18 days.
 		int years = now.get(Calendar.YEAR) - tahun;
 		int months = (now.get(Calendar.MONTH) + 1) - bulan;
 		int days = now.get(Calendar.DATE) - tanggal;
 
-		// A negative day count borrows the length of the current month, not the length of the tgl
-		// month.
+		// A negative day count borrows the length of the previous month, or the stored day if that
+		// is larger.
 		if (days < 0) {
 			months--;
-			days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+			Calendar bulanLalu = (Calendar) now.clone();
+			bulanLalu.add(Calendar.MONTH, -1);
+			days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 
 		}
 		if (months < 0) {

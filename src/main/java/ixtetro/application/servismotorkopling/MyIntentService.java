@@ -199,11 +199,13 @@ public class MyIntentService extends IntentService
                         int months = (now.get(Calendar.MONTH) + 1) - bulan;
                         int days = now.get(Calendar.DAY_OF_MONTH) - tanggal;
                         // This borrows a month. For example, start day 25 and today day 10 give
-                        // -15. In a 30-day current month that becomes 15, with one month fewer.
-                        // The current month's length is used, not the previous month's.
+                        // -15. After a 30-day previous month that becomes 15, with one month
+                        // fewer.
                         if (days < 0) {
                             months--;
-                            days = days + now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                            Calendar bulanLalu = (Calendar) now.clone();
+                            bulanLalu.add(Calendar.MONTH, -1);
+                            days = days + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
                         }
                         // This borrows a year. For example, start month 11 and current month 3
                         // give -8, which becomes 4 months with one year fewer.
@@ -399,7 +401,9 @@ public class MyIntentService extends IntentService
                     int days = now.get(Calendar.DAY_OF_MONTH) - tanggal;
                     if (days < 0) {
                         months--;
-                        days = days + now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                        Calendar bulanLalu = (Calendar) now.clone();
+                        bulanLalu.add(Calendar.MONTH, -1);
+                        days = days + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
                     }
                     if (months < 0) {
                         years--;
@@ -593,7 +597,9 @@ public class MyIntentService extends IntentService
                     int days = now.get(Calendar.DAY_OF_MONTH) - tanggal;
                     if (days < 0) {
                         months--;
-                        days = days + now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                        Calendar bulanLalu = (Calendar) now.clone();
+                        bulanLalu.add(Calendar.MONTH, -1);
+                        days = days + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
                     }
                     if (months < 0) {
                         years--;

@@ -151,14 +151,15 @@ public class MyIntentServices  extends IntentService{
 		int year = now.get(Calendar.YEAR) - tahun;
 		int day = now.get(Calendar.DAY_OF_MONTH) - tanggals;
 		
-		// Borrowing uses the length of the current month, not the previous one. Example: today is
-		// day 5 of a 30-day month and the stored day is 20, so day = -15 + 30 = 15 and month drops
-		// by one.
+		// Borrowing uses the length of the previous month. Example: today is day 5 after a 30-day
+		// month and the stored day is 20, so day = -15 + 30 = 15 and month drops by one.
 		if (day < 0) {
 	        // borrow a month
 	        month--;
-	        // add the total days in this month
-	        day += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+	        // add the total days in the previous month
+	        Calendar bulanLalu = (Calendar) now.clone();
+	        bulanLalu.add(Calendar.MONTH, -1);
+	        day += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggals);
 	    }
 		//cek year
 	    if (month < 0) {

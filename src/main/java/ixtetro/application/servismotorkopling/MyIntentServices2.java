@@ -117,12 +117,13 @@ public class MyIntentServices2 extends IntentService {
 		int years = now.get(Calendar.YEAR) - tahun;
 		int days = now.get(Calendar.DATE) - tanggals;
 		
-		// Day borrow. Example: start day 20, today the 5th, current month 31 days. Then days = 5 -
-		// 20 = -15, months drops by one, and days = -15 + 31 = 16. The month length used is that
-		// of the current month, not the previous one.
+		// Day borrow. Example: start day 20, today the 5th, previous month 31 days. Then days = 5 -
+		// 20 = -15, months drops by one, and days = -15 + 31 = 16.
 		if (days < 0) {
 		         months--; //kurangi bulan
-		         days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+		         Calendar bulanLalu = (Calendar) now.clone();
+		         bulanLalu.add(Calendar.MONTH, -1);
+		         days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggals);
 		}
 		
 		// Month borrow. Example: start month 11, now month 2. Then months = 2 - 11 = -9, years

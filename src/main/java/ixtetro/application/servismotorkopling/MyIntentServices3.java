@@ -202,16 +202,16 @@ public class MyIntentServices3 extends IntentService {
 			// Elapsed time since tgl is split into years, months and days by borrowing, as in
 			// written date subtraction. Example: tgl on day 20 of month 3, today day 5 of month 7
 			// of the same year. Days 5 - 20 = -15 borrows a month, giving 3 months and -15 + 31 =
-			// 16 days when the current month has 31 days.
+			// 16 days when the previous month has 31 days.
 			int monthsd = (now.get(Calendar.MONTH) + 1) - bulane;
 			int years = now.get(Calendar.YEAR) - tahune;
 			int days1 = now.get(Calendar.DAY_OF_MONTH) - tanggale;
 
-			// The borrowed days use the length of the current month, not the length of the month
-			// before it.
 			if (days1 < 0) {
 				monthsd--;
-				days1 += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+				Calendar bulanLalu = (Calendar) now.clone();
+				bulanLalu.add(Calendar.MONTH, -1);
+				days1 += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggale);
 			}
 
 			// A negative month difference borrows a year. Example: tgl in month 10 and today in

@@ -219,12 +219,14 @@ public class MyIntentServices4 extends IntentService {
             int year = now.get(Calendar.YEAR) - tahun;
             int day = now.get(Calendar.DAY_OF_MONTH) - tanggals;
 
-            // A negative day borrows a month, using the length of the current month. Example:
-            // today is day 10 of a 31-day month and tgl is on day 25, so day goes from -15 to 16
-            // and month drops by one.
+            // A negative day borrows a month, using the length of the previous month. Example:
+            // today is day 10 after a 31-day month and tgl is on day 25, so day goes from -15 to
+            // 16 and month drops by one.
             if (day < 0) {
                 month--;
-                day += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                Calendar bulanLalu = (Calendar) now.clone();
+                bulanLalu.add(Calendar.MONTH, -1);
+                day += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggals);
             }
 
             // A negative month borrows a year. Example: current month 3 and registered month 11

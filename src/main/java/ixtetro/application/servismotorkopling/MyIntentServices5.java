@@ -199,8 +199,8 @@ public class MyIntentServices5 extends IntentService {
 
 		// Calendar difference between tgl and today, in whole months and leftover days, with
 		// borrowing. Calendar.MONTH is zero-based, hence the +1 to match strftime('%m'). Example:
-		// tgl on day 20 of month 11, today day 5 of month 2 in a 29-day month. That gives m = -9
-		// and d = -15; the day borrow gives m = -10 and d = 14; the month borrow gives m = 2. With
+		// tgl on day 20 of month 11, today day 5 of month 2. That gives m = -9 and d = -15; the day
+		// borrow gives m = -10 and d = 16 (January has 31 days); the month borrow gives m = 2. With
 		// tgl read, months always lands in 0..11, so whole years drop out of it.
 		int m = (now.get(Calendar.MONTH) + 1) - bulanz;
 		int y = now.get(Calendar.YEAR) - tahun;
@@ -208,9 +208,9 @@ public class MyIntentServices5 extends IntentService {
 
 		if (d < 0) {
 			m--;
-			// The borrow adds the length of the current month, not the length of the month before
-			// it.
-			d = d + now.getActualMaximum(Calendar.DAY_OF_MONTH);
+			Calendar bulanLalu = (Calendar) now.clone();
+			bulanLalu.add(Calendar.MONTH, -1);
+			d = d + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggals);
 		}
         if (m < 0) {
             y--;

@@ -296,14 +296,16 @@ public class PartsItem extends Fragment implements View.OnClickListener{
 				// Calendar.MONTH counts from 0 while strftime('%m') counts from 1, hence the +1.
 				int months = (c.get(Calendar.MONTH)+1) - bulan;
 				int days = c.get(Calendar.DATE) - tanggal;
-				// A negative day count borrows the length of the current month, not the previous
-				// one. Example: purchase day 25 of month 11, today day 10 of month 3 a year later:
-				// days -15 becomes 16 with month 3's 31 days and months -8 becomes -9; the year
-				// borrow below then gives 0 Year 3 Month 16 Day.
+				// A negative day count borrows the length of the previous month. Example: purchase
+				// day 25 of month 11, today day 10 of month 3 a year later: days -15 becomes 13
+				// with February's 28 days and months -8 becomes -9; the year borrow below then
+				// gives 0 Year 3 Month 13 Day.
 				if (days<0)
 				{
 					months=months-1;
-					days=days+c.getActualMaximum(Calendar.DAY_OF_MONTH);
+					Calendar bulanLalu = (Calendar) c.clone();
+					bulanLalu.add(Calendar.MONTH, -1);
+					days = days + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 				}
 
 				// After the day borrow months lies in -12..11, so 12+months always lands in 0..11.
@@ -432,7 +434,9 @@ public class PartsItem extends Fragment implements View.OnClickListener{
 				if (days<0)
 				{
 					months=months-1;
-					days=days+c.getActualMaximum(Calendar.DAY_OF_MONTH);
+					Calendar bulanLalu = (Calendar) c.clone();
+					bulanLalu.add(Calendar.MONTH, -1);
+					days = days + Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 				}
 
 				if (months<0)

@@ -389,21 +389,23 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
                     }
 	        	// Age is the field-by-field difference between today and the stored date, borrowed
 	        	// downward. Worked example: stored day 20, month 8, year Y; today day 5, month 3,
-	        	// year Y+3, in a 31-day month. years = 3, months = 3 - 8 = -5, days = 5 - 20 =
-	        	// -15. Days below zero borrow a month, giving months = -6 and days = -15 + 31 =
-	        	// 16. Months below zero borrow a year, giving years = 2 and months = 6. The text
-	        	// shown is "2 Year 6 Month 16 Day".
+	        	// year Y+3, after a 28-day February. years = 3, months = 3 - 8 = -5, days = 5 -
+	        	// 20 = -15. Days below zero borrow a month, giving months = -6 and days = -15 + 28
+	        	// = 13. Months below zero borrow a year, giving years = 2 and months = 6. The text
+	        	// shown is "2 Year 6 Month 13 Day".
 	        	int years 	= now.get(Calendar.YEAR)-tahun;            
 	        	// Calendar.MONTH counts from 0, so +1 lines it up with the 1 to 12 month that
 	        	// strftime('%m') gives.
 	        	int months 	= (now.get(Calendar.MONTH)+1)-bulan;            
 	        	int days	= now.get(Calendar.DAY_OF_MONTH)-tanggal;            
 	        	
-	        	// The borrowed days are the length of the current month (getActualMaximum on now),
-	        	// not the length of the month before it.
+	        	// The borrowed days are the length of the month before now, or the stored day if
+	        	// that is larger.
 	        	if(days < 0){
 		        	months --;
-		        	days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+		        	Calendar bulanLalu = (Calendar) now.clone();
+		        	bulanLalu.add(Calendar.MONTH, -1);
+		        	days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 	        	}
 
 	        	if(months < 0){
@@ -524,7 +526,9 @@ public class TodayItems extends Fragment implements android.view.View.OnClickLis
 
                 if(days < 0){
                     months --;
-                    days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    Calendar bulanLalu = (Calendar) now.clone();
+                    bulanLalu.add(Calendar.MONTH, -1);
+                    days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
                 }
 
                 if(months < 0){

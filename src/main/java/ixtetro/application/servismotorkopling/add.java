@@ -313,7 +313,7 @@ public class add extends FragmentActivity {
 					
 					// Age is computed as years, months and days by borrowing. Example: bought
 					// 2014-11-20, today 2015-03-05 gives 1, -8, -15. Days borrow the length of the
-					// current month (31 for March), giving 16 days and months -9. Months then
+					// previous month (28 for February), giving 13 days and months -9. Months then
 					// borrow 12, giving 3 months and 0 years.
 					int years, months, days;
 					years = now.get(Calendar.YEAR) - tahun;
@@ -321,7 +321,9 @@ public class add extends FragmentActivity {
 					days =  now.get(Calendar.DAY_OF_MONTH) - tanggal;
 					if (days < 0) {
 						months--;
-						days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+						Calendar bulanLalu = (Calendar) now.clone();
+						bulanLalu.add(Calendar.MONTH, -1);
+						days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
 					}
 					if (months < 0) {
 						years--;

@@ -364,12 +364,14 @@ private void kucing() {
       
       int days = now.get(Calendar.DATE)-tanggal;	
 	 
-	// A negative day count borrows a month using the current month's length. E.g. tgl on the 25th
-	// of month 3, today the 10th of month 5: months 2, days -15, giving 1 month 16 days when the
-	// current month has 31 days.
+	// A negative day count borrows a month using the previous month's length. E.g. tgl on the
+	// 25th of month 3, today the 10th of month 5: months 2, days -15, giving 1 month 15 days when
+	// the previous month has 30 days.
 	if(days < 0){
 		--months;
-	    days += now.getActualMaximum(Calendar.DATE);
+	    Calendar bulanLalu = (Calendar) now.clone();
+	    bulanLalu.add(Calendar.MONTH, -1);
+	    days += Math.max(bulanLalu.getActualMaximum(Calendar.DATE), tanggal);
 	}
 	
 	if(months < 0){

@@ -290,9 +290,9 @@ BannerView mBannerView;
                         e.printStackTrace();
                     }
                     // Age is derived by subtracting with borrows. Example: purchase day 20 of
-                    // month 5, today day 10 of month 3 two years later, and the current month has
-                    // 31 days. The raw result is 2 years, -2 months, -10 days. Borrowing gives 1
-                    // year, 9 months, 21 days.
+                    // month 5, today day 10 of month 3 two years later, and the previous month has
+                    // 28 days. The raw result is 2 years, -2 months, -10 days. Borrowing gives 1
+                    // year, 9 months, 18 days.
                     int years = now.get(Calendar.YEAR) - tahun;
                     // Calendar.MONTH is zero-based, so adding 1 makes it comparable with strftime
                     // '%m', which runs 01 to 12.
@@ -300,9 +300,9 @@ BannerView mBannerView;
                     int days = now.get(Calendar.DAY_OF_MONTH) - tanggal;;
                     if (days<0) {
                         months--;
-                        // The borrowed days come from the length of the current month, not the
-                        // purchase month.
-                        days += now.getActualMaximum(Calendar.DAY_OF_MONTH);
+                        Calendar bulanLalu = (Calendar) now.clone();
+                        bulanLalu.add(Calendar.MONTH, -1);
+                        days += Math.max(bulanLalu.getActualMaximum(Calendar.DAY_OF_MONTH), tanggal);
                     }
 
                     if (months<0) {
