@@ -187,6 +187,11 @@ public class MotorcyclesTest {
 		save(detail);
 		assertTrue(ShadowToast.showedToast("Data nama motor ini sudah terpakai!"));
 		assertEquals("Vario 125", TestData.query("SELECT nama_motor FROM motor WHERE id_motor = 2"));
+
+		fill(detail, "Vario 125", "40", "", "2020-05-01");
+		save(detail);
+		assertEquals("Data harus di input dengan benar!", ShadowToast.getTextOfLatestToast());
+		assertEquals("13500", TestData.query("SELECT km FROM motor WHERE id_motor = 2"));
 	}
 
 	@Test

@@ -251,6 +251,35 @@ public class RemindersTest {
 	}
 
 	@Test
+	public void fifteenThousandKmItemsAreDueWhenTheirKmIsReached() throws Exception {
+		mainMotor(15000, 50, TODAY);
+		int vario = TestData.motor("Vario", 15000, 50, TODAY);
+		Robolectric.buildService(DoDailys.class).create();
+		Robolectric.buildService(DoDailysx.class).create();
+		fire(Broadcast_2.class);
+		fire(Broadcast_3.class);
+		assertEquals("n", TestData.query("SELECT seri FROM waktu WHERE tiap_km = 15000"));
+		assertEquals("n", TestData.query("SELECT seri FROM spare WHERE kode_motor = ? AND tiap_km = 15000", vario));
+	}
+
+	@Test
+	public void aNewMotorcyclesFirstOilChangeKeepsToItsOwnOil() throws Exception {
+		mainMotor(2000, 50, TODAY);
+		int beat = TestData.motor("Beat", 5000, 50, TODAY);
+		int vario = TestData.motor("Vario", 300, 50, TODAY);
+		Robolectric.buildService(DoDailysx.class).create();
+		fire(Broadcast_3.class);
+		assertEquals("200", TestData.query("SELECT km_waktu FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", vario));
+		assertEquals("1000", TestData.query("SELECT km_waktu FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", beat));
+
+		TestData.db().execSQL("UPDATE motor SET cekdong = 'next' WHERE id_motor = ?", new Object[] { vario });
+		TestData.db().execSQL("UPDATE spare SET km_waktu = '1000' WHERE kode_motor = ? AND nama = 'Oli Mesin'", new Object[] { beat });
+		app().startService(new Intent(app(), MyIntentServices5.class));
+		runServices();
+		assertEquals("1000", TestData.query("SELECT km_waktu FROM spare WHERE kode_motor = ? AND nama = 'Oli Mesin'", beat));
+	}
+
+	@Test
 	public void dueCheckOfAMotorJustAddedOrEdited() throws Exception {
 		mainMotor(2000, 50, TODAY);
 		int vario = TestData.motor("Vario", 2030, 50, TODAY);

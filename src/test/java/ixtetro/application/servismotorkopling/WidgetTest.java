@@ -117,6 +117,9 @@ public class WidgetTest {
 		// Each draw shows the next item of the rotation; at its end the list asks for a refresh.
 		assertEquals("Oli Mesin;Tekanan Kompresi;", rows(list, 2));
 		assertEquals(MyIntentService3.class.getName(), component(shadowOf(app).getNextStartedService()));
+		// An item falling due before that refresh leaves the loaded rows to rotate.
+		TestData.due("Busi", "Ganti");
+		assertEquals("Oli Mesin;Oli Mesin;Tekanan Kompresi;", rows(list, 3));
 
 		assertEquals(Item_hari_ini.class.getName(), component(tapHeader(widget)));
 		assertEquals(LiActivity.class.getName(), component(template(list)));
@@ -147,6 +150,8 @@ public class WidgetTest {
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals(R.layout.isi_lvs4, ((RemoteViews) list.getAdapter().getItem(0)).getLayoutId());
 		assertEquals("Oli Mesin;Tekanan Kompresi;", rows(list, 2));
+		TestData.due(vario, "Busi", "Ganti");
+		assertEquals("Oli Mesin;Oli Mesin;Tekanan Kompresi;", rows(list, 3));
 
 		assertEquals(Item_hari_iniX.class.getName(), component(tapHeader(widget)));
 		assertEquals(LiActivity2.class.getName(), component(template(list)));
