@@ -137,11 +137,11 @@ public class Alert extends Activity{
 	    // Mode values must match these strings exactly. Any other value, or no row, leaves the
 	    // popup silent.
 	    if(sk.equals("Getar + Dering")){
-	    	   bener_banget();
+	    	   getar_plus_dering();
 	         } else if(sk.equals("Dering")){
-	    	    iya_gk_coy();
+	    	    dering();
 	         } else if(sk.equals("Getar")){
-	    	    ich_ich_ich();
+	    	    getar();
 	         }
 	       
 	        // "Yes" opens the item list, then stops sound and vibration and closes this activity.
@@ -197,7 +197,7 @@ public class Alert extends Activity{
 	     * pause 1000 ms. 50 slots give 25 pairs, about 42.5 s in total. A repeat index of -1 plays
 	     * the pattern once.
 	     */
-	    private void ich_ich_ich(){
+	    private void getar(){
 	    	int i = 50; long index[] = new long[i + 1];
 	    	index[0] = 0;
 	    	for ( int y = 1; y <= i; y++){
@@ -208,7 +208,7 @@ public class Alert extends Activity{
 	    /**
 	     * Plays the tone path stored in nada, then vibrates.
 	     */
-	    private void bener_banget(){
+	    private void getar_plus_dering(){
 	    	String nada2 ="";
     	   try{
     		
@@ -259,7 +259,7 @@ public class Alert extends Activity{
 	    /**
 	     * Plays the stored tone only, with no vibration.
 	     */
-	    private void iya_gk_coy(){
+	    private void dering(){
 	    	String nada2 ="";
  	   try{
  		

@@ -140,13 +140,13 @@ public class Alerts extends Activity  {
 			
 		  // An unknown or missing mode gives neither sound nor vibration.
 		  if(mode.equals("Getar + Dering")){
-			  bener_banget();
+			  getar_plus_dering();
 		  } 
 		  else if(mode.equals("Dering")){
-			  iya_gk_coy();
+			  dering();
 		  } 
 		  else if(mode.equals("Getar")){
-			  ich_ich_ich();
+			  getar();
 		  } 
 		  
 	    Button btnYes = (Button)popup.findViewById(R.id.button1);
@@ -194,7 +194,7 @@ public class Alerts extends Activity  {
 	 * Vibration only. Repeat index -1 plays the pattern once: no wait, then 25 cycles of 700 ms on
 	 * and 1000 ms off, about 42.5 s.
 	 */
-	private void ich_ich_ich() {
+	private void getar() {
 			// no delay, then alternating 700 ms vibration and 1000 ms pause
 			long [] pattern = {
 				0, 700, 1000,
@@ -211,7 +211,7 @@ public class Alerts extends Activity  {
 	/**
 	 * Tone plus vibration. The tone path comes from the nada column of notifikasi row 1.
 	 */
-	private void bener_banget() {
+	private void getar_plus_dering() {
 		String nadax = "";
 		try{
 				cursor.close();
@@ -269,9 +269,9 @@ public class Alerts extends Activity  {
 	}
 
 	/**
-	 * Tone only, using the same nada source as bener_banget but with no vibration.
+	 * Tone only, using the same nada source as getar_plus_dering but with no vibration.
 	 */
-	private void iya_gk_coy() {
+	private void dering() {
 		String nadax = "";
 		try{
 				cursor.close();
