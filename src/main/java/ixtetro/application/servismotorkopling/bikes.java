@@ -58,7 +58,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.pilih_motor);
 	super.onCreate(savedInstanceState);
 	dbhelper = new database(this);
-	// Writable because kucing() updates the age and marker columns.
+	// Writable because hitung_usia() updates the age and marker columns.
 	database = dbhelper.getWritableDatabase();
 	backgroundLayout = (RelativeLayout) findViewById(R.id.latar);
     context = getApplicationContext();
@@ -116,7 +116,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	if (cursor != null) cursor.close();
 	// Runs before the list query so the usia column shown is already recomputed.
-	kucing();
+	hitung_usia();
 	cursor.close();
 	
 	
@@ -247,7 +247,7 @@ protected void onCreate(Bundle savedInstanceState) {
 }
 
 // Recomputes the stored age (usia) of every motorcycle other than the main one from its date (tgl).
-private void kucing() {
+private void hitung_usia() {
 	
 	int counts = 0;
 	try {		
