@@ -501,7 +501,7 @@ public class Setting extends DialogFragment implements OnClickListener {
 	/**
 	 * Refreshes only the tone label; with no notifikasi row the label is cleared.
 	 */
-	public static void brebut() {
+	public static void setNada() {
 		String nadac = "";
 		{
 			try {

@@ -154,12 +154,12 @@ public class storage extends Activity implements AdapterView.OnItemClickListener
   			e.printStackTrace();
   			}
   			// cex_nada row '1' decides the follow-up. "Main" is reset to 'Setting'. Anything else,
-  			// including "" when the row is missing or the query throws, calls Setting.brebut().
+  			// including "" when the row is missing or the query throws, calls Setting.setNada().
   			if(froms.equals("Main")){
   				String strSQ = "UPDATE cex_nada SET froms = 'Setting'";
                 db.execSQL(strSQ);
             }else{
-            	Setting.brebut();
+            	Setting.setNada();
             }
          }
      }
