@@ -42,10 +42,10 @@ public class MyIntentService3 extends IntentService {
         }
 
         // The update must come after the SQL write so the widgets redraw from the new value.
-        onX(null);
+        updateWidgets(null);
     }
 
-    public void onX(Bundle savedInstanceState) {
+    public void updateWidgets(Bundle savedInstanceState) {
         // Re-assign "context" to be our most recent context for messing with widgets
         previousContext = widgetContext;
         // widgetContext is static and is read by updateMyWidgets, so it must be assigned before
@@ -56,7 +56,7 @@ public class MyIntentService3 extends IntentService {
     }
 
     /**
-     * The context argument is not used; widgetContext must already be set by onX. The extra keys
+     * The context argument is not used; widgetContext must already be set by updateWidgets. The extra keys
      * here must match the ones the receiving widget code reads.
      */
     public static void updateMyWidgets(Context context, Parcelable widgetData) {
