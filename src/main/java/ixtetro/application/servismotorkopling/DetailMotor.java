@@ -886,7 +886,7 @@ public class DetailMotor extends FragmentActivity{
 		
 	}
 	
-	public void brebit_says()
+	public void showTanggal()
 	{
 		try {
 			 if (cursor != null) cursor.close();

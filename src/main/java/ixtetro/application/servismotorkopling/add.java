@@ -1372,7 +1372,7 @@ public class add extends FragmentActivity {
 	 * Fills the date field from the tgl of usia row 1. With no such row, the field is left
 	 * unchanged.
 	 */
-	public void brebit_says(){
+	public void showTanggal(){
 
 		try {			
 			cursor = db

@@ -597,7 +597,7 @@ String cek="";
     /**
      * Reloads the date field from usia row '1'.
      */
-    public void brebit_says() {
+    public void showTanggal() {
         {
             try {
                 cursor = db.rawQuery("SELECT tgl FROM usia WHERE id_usia='1'", null);
