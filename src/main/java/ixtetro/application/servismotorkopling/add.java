@@ -1208,37 +1208,34 @@ public class add extends FragmentActivity {
 					// Translate the default spare entries for other languages
 					if (!language.equals("Indonesia")) {
 						String idx = x1;
-						// This must run before trSQ6. It renames Saluran Bahan Bakar/Periksa to
-						// Channel Fuels, after which trSQ6 finds no row. Swapping the two
-						// statements changes the final name.
-						String trSQSa = "UPDATE spare SET nama='Channel Fuels', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Saluran Bahan Bakar' or nama='Channel Fuels') and (status='Periksa' or status='Check')";
+						String trSQSa = "UPDATE spare SET nama='Fuel Lines', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Saluran Bahan Bakar' or nama='Fuel Lines') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSa);
 						
 						String trSQSb = "UPDATE spare SET nama='Colander Fuel', status = 'Change', km_waktu='48000', bulan_waktu='48', tiap_km='48000', tiap_bulan='48', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Saringan Bahan Bakar' or nama='Colander Fuel') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQSb);
 										
-						String trSQSc = "UPDATE spare SET nama='How it Works Hand Gas', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Cara Kerja Gas Tangan' or nama='How it Works Hand Gas') and (status='Periksa' or status='Check')";
+						String trSQSc = "UPDATE spare SET nama='How it Works Hand Gas', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Cara Kerja Gas Tangan' or nama='How it Works Hand Gas') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSc);
 												
-						String trSQSd = "UPDATE spare SET nama='Air Filter', status = 'Change', km_waktu='15000', bulan_waktu='15', tiap_km='15000', tiap_bulan='15', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Saringan Udara' or nama='Air Filter') and (status='Ganti' or status='Change')";
+						String trSQSd = "UPDATE spare SET nama='Air Filter', status = 'Change', km_waktu='10000', bulan_waktu='10', tiap_km='10000', tiap_bulan='10', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Saringan Udara' or nama='Air Filter') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQSd);
 													
 						String trSQSe = "UPDATE spare SET nama='Breathing Machine Tub', status = 'Clean', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Pernapasan Bak Mesin' or nama='Breathing Machine Tub') and (status='Bersihkan' or status='Clean')";
 						db.execSQL(trSQSe);
 												
-						String trSQSf = "UPDATE spare SET nama='Spark Plug', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Busi' or nama='Spark Plug') and (status='Periksa' or status='Check')";
+						String trSQSf = "UPDATE spare SET nama='Spark Plug', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Busi' or nama='Spark Plug') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSf);
 												
 						String trSQSg = "UPDATE spare SET nama='Spark Plug', status = 'Change', km_waktu='7000', bulan_waktu='7', tiap_km='6000', tiap_bulan='6', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Busi' or nama='Spark Plug') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQSg);
 												
-						String trSQSh = "UPDATE spare SET nama='Distance Cozy Valve', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Jarak Renggang Klep' or nama='Distance Cozy Valve') and (status='Periksa' or status='Check')";
+						String trSQSh = "UPDATE spare SET nama='Distance Cozy Valve', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Jarak Renggang Klep' or nama='Distance Cozy Valve') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSh);
 												
 						String trSQSi = "UPDATE spare SET nama='Engine Oil', status = 'Change', km_waktu='500', bulan_waktu='1', tiap_km='2000', tiap_bulan='2', keterangan='1 Month first or 500km first for a new motorcycle', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Oli Mesin' or nama='Engine Oil') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQSi);
 												
-						String trSQSj = "UPDATE spare SET nama='Kasa Strainer Engine Oil', status = 'Clean', km_waktu='1000', bulan_waktu='1', tiap_km='12000', tiap_bulan='12', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Saringan Kasa Oli Mesin' or nama='Kasa Strainer Engine Oil') and (status='Bersihkan' or status='Clean')";
+						String trSQSj = "UPDATE spare SET nama='Kasa Strainer Engine Oil', status = 'Clean', km_waktu='12000', bulan_waktu='12', tiap_km='12000', tiap_bulan='12', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Saringan Kasa Oli Mesin' or nama='Kasa Strainer Engine Oil') and (status='Bersihkan' or status='Clean')";
 						db.execSQL(trSQSj);
 												
 						String trSQSk = "UPDATE spare SET nama='Round Stationary Engines', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Putaran Stasioner Mesin' or nama='Round Stationary Engines') and (status='Periksa' or status='Check')";
@@ -1250,7 +1247,7 @@ public class add extends FragmentActivity {
 						String trSQSm = "UPDATE spare SET nama='Oil Gear Transmission', status = 'Change', km_waktu='8000', bulan_waktu='8', tiap_km='8000', tiap_bulan='8', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Oli Gear Transmisi' or nama='Oil Gear Transmission') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQSm);
 												
-						String trSQSn = "UPDATE spare SET nama='Brake Fluid', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Minyak Rem' or nama='Brake Fluid') and (status='Periksa' or status='Check')";
+						String trSQSn = "UPDATE spare SET nama='Brake Fluid', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Minyak Rem' or nama='Brake Fluid') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSn);
 												
 						String trSQSo = "UPDATE spare SET nama='Thisty Canvas the Brakes', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Kehausan Kanvas Rem' or nama='Thirsty Canvas the Brakes') and (status='Periksa' or status='Check')";
@@ -1277,7 +1274,7 @@ public class add extends FragmentActivity {
 						String trSQSv = "UPDATE spare SET nama='Standard Side', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Standar Samping' or nama='Standard Side') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSv);
 												
-						String trSQSw = "UPDATE spare SET nama='Suspension', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Suspensi' or nama='Suspension') and (status='Periksa' or status='Check')";
+						String trSQSw = "UPDATE spare SET nama='Suspension', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Suspensi' or nama='Suspension') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQSw);
 												
 						String trSQSx = "UPDATE spare SET nama='Nuts, Bolts, Fasteners', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Mur, Baut, Pengencang' or nama='Nuts, Bolts, Fasteners') and (status='Periksa' or status='Check')";
@@ -1304,14 +1301,13 @@ public class add extends FragmentActivity {
 						String trSQ3 = "UPDATE spare SET nama='Radiator Water', status = 'Change', km_waktu='10000', bulan_waktu='10', tiap_km='10000', tiap_bulan='10', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Air Radiator' or nama='Radiator Water') and (status='Ganti' or status='Change')";
 						db.execSQL(trSQ3);
 												
-						String trSQ4 = "UPDATE spare SET nama='Wear and Tear Brake Clutch', status = 'Check', km_waktu='8000', bulan_waktu='8', tiap_km='8000', tiap_bulan='8', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Kehausan Kampas Kopling' or nama='Wear and Tear Brake Clutch') and (status='Periksa' or status='Check')";
+						String trSQ4 = "UPDATE spare SET nama='Thirst Brake Clutch', status = 'Check', km_waktu='8000', bulan_waktu='8', tiap_km='8000', tiap_bulan='8', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor='"+idx+"' and (nama='Kehausan Kampas Kopling' or nama='Thirst Brake Clutch') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQ4);
 												
-						String trSQ5 = "UPDATE spare SET nama='Fuel Filter', status = 'Check', km_waktu='7000', bulan_waktu='7', tiap_km='6000', tiap_bulan='6', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Saringan Bahan Bakar' or nama='Fuel Filter') and (status='Periksa' or status='Check')";
+						String trSQ5 = "UPDATE spare SET nama='Colander Fuel', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Saringan Bahan Bakar' or nama='Colander Fuel') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQ5);
 												
-						// After trSQSa above, no row of this motor carries either name this
-						// statement looks for.
+						// Writes again what trSQSa above wrote.
 						String trSQ6 = "UPDATE spare SET nama='Fuel Lines', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Saluran Bahan Bakar' or nama='Fuel Lines') and (status='Periksa' or status='Check')";
 						db.execSQL(trSQ6);
 												
@@ -1341,6 +1337,26 @@ public class add extends FragmentActivity {
 												
 						String trSQ15 = "UPDATE spare SET nama='Cables and Hinge', status = 'Lubricate', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor='"+idx+"' and (nama='Kabel dan Engsel' or nama='Cables and Hinge') and (status='Lumasi' or status='Lubricate')";
 						db.execSQL(trSQ15);
+						// The defaults that the statements above do not name, in the language switch's English.
+						db.execSQL("UPDATE spare SET nama='Pressure Compression', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Tekanan Kompresi' or nama='Pressure Compression') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Oil Filter Elements', status = 'Clean', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Elemen Saringan Oli' or nama='Oil Filter Elements') and (status='Bersihkan' or status='Clean')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Oil Filter Elements', status = 'Change', km_waktu='10000', bulan_waktu='10', tiap_km='10000', tiap_bulan='10', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor=? and (nama='Elemen Saringan Oli' or nama='Oil Filter Elements') and (status='Ganti' or status='Change')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Clutch Hand', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Kopling Tangan' or nama='Clutch Hand') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Lamp Function & Horn', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Fungsi Lampu & Klakson' or nama='Lamp Function & Horn') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Electrical Components', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Komponen kelistrikan' or nama='Electrical Components') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Front & Rear Brakes', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Rem Depan & Belakang' or nama='Front & Rear Brakes') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Chain / Sprocket Wheel', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Rantai / Sprocket Roda' or nama='Chain / Sprocket Wheel') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Chain / Sprocket Wheel', status = 'Change', km_waktu='15000', bulan_waktu='15', tiap_km='15000', tiap_bulan='15', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor=? and (nama='Rantai / Sprocket Roda' or nama='Chain / Sprocket Wheel') and (status='Ganti' or status='Change')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Free Movement Steering', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Gerak Bebas Kemudi' or nama='Free Movement Steering') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Free Movement Swing Arm', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Gerak Bebas Lengan Ayun' or nama='Free Movement Swing Arm') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Chassis Connection', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Sambungan Chasis' or nama='Chassis Connection') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Speedometer', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Speedometer' or nama='Speedometer') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Standard Side & Middle', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Standar Samping & Tengah' or nama='Standard Side & Middle') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Bearing Steering', status = 'Check', km_waktu='1000', bulan_waktu='1', tiap_km='3000', tiap_bulan='3', keterangan='1 Month first or 1000km first for a new motorcycle', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Bearing Kemudi' or nama='Bearing Steering') and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Bearing Steering', status = 'Lubricate', km_waktu='24000', bulan_waktu='24', tiap_km='24000', tiap_bulan='24', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor=? and (nama='Bearing Kemudi' or nama='Bearing Steering') and (status='Lumasi' or status='Lubricate')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Swing Arm', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and nama='Lengan Ayun' and (status='Periksa' or status='Check')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Swing Arm', status = 'Lubricate', km_waktu='24000', bulan_waktu='24', tiap_km='24000', tiap_bulan='24', keterangan='', lainya='starting from 0 km or the initial purchase of a motorcycle' WHERE kode_motor=? and nama='Lengan Ayun' and (status='Lumasi' or status='Lubricate')", new Object[]{idx});
+						db.execSQL("UPDATE spare SET nama='Bearing Wheels', status = 'Check', km_waktu='4000', bulan_waktu='4', tiap_km='3000', tiap_bulan='3', keterangan='', lainya='after the first 1000 km or 1 month' WHERE kode_motor=? and (nama='Bearing Roda' or nama='Bearing Wheels') and (status='Periksa' or status='Check')", new Object[]{idx});
 					}
 					
 					// The service is started only after every insert and update above has run.

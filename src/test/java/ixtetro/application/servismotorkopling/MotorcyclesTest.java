@@ -166,6 +166,20 @@ public class MotorcyclesTest {
 	}
 
 	@Test
+	public void inEnglishEveryItemOfANewMotorcycleIsWrittenInEnglishWithItsIntervals() {
+		TestData.language("English");
+		MainActivity activity = open();
+		press(activity, R.id.buttons);
+		add screen = Robolectric.buildActivity(add.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+		fill(screen, "Beat", "25", "800", "2021-03-07");
+		save(screen);
+		assertEquals(0, count("SELECT count(*) FROM spare WHERE kode_motor = 2 AND status IN ('Periksa', 'Ganti', 'Lumasi', 'Bersihkan', 'Servis')"));
+		String intervals = "SELECT group_concat(km_waktu||'/'||bulan_waktu||'/'||tiap_km||'/'||tiap_bulan, ' ') FROM ";
+		assertEquals(TestData.query(intervals + "(SELECT * FROM waktu ORDER BY _id)"), TestData.query(intervals + "(SELECT * FROM spare WHERE kode_motor = 2 ORDER BY id_spare)"));
+		assertEquals("Colander Fuel|Fuel Lines|Thirst Brake Clutch", TestData.query("SELECT group_concat(nama, '|') FROM (SELECT nama FROM spare WHERE kode_motor = 2 AND nama IN ('Colander Fuel', 'Fuel Lines', 'Thirst Brake Clutch') ORDER BY nama)"));
+	}
+
+	@Test
 	public void editsAMotorcycleAndMovesTheMainMark() {
 		TestData.motor("Vario", 12000, 30, "2020-05-01");
 		TestData.motor("Beat", 800, 25, "2021-03-07");
