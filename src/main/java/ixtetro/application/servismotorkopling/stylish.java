@@ -202,8 +202,8 @@ BannerView mBannerView;
         buttonx.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Saving is refused while the name is empty, the date is still the "0000-00-00"
-                // placeholder, or per-day usage is "0".
-                if(et_name.getText().toString().equals("")||et_date.getText().toString().equals("0000-00-00")||et_txt.getText().toString().equals("0")) {
+                // placeholder, per-day usage is "0", or the last km is empty.
+                if(et_name.getText().toString().equals("")||et_date.getText().toString().equals("0000-00-00")||et_txt.getText().toString().equals("0")||et_dbs.getText().toString().trim().equals("")) {
                     Toast.makeText(stylish.this, "Data harus di input dengan benar!", Toast.LENGTH_SHORT).show();
                 }else {
                     EditText edit_db = (EditText) findViewById(R.id.EditText02);
@@ -382,8 +382,7 @@ BannerView mBannerView;
                 EditText edit_dba = (EditText) findViewById(R.id.ets);
                 String messagea = edit_dba.getText().toString().trim();
 
-                // Empty or non-numeric km text makes parseInt throw before any km update or the
-                // per-day save below.
+                // An empty km was refused above; the field takes digits only.
                 int jarakha = Integer.parseInt(messagea);
                 // The last km must stay below 100000: 99999 is saved, 100000 is rejected.
                 if (jarakha >= 100000) {
