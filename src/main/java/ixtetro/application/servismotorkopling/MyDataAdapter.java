@@ -22,8 +22,8 @@ public class MyDataAdapter extends SimpleCursorAdapter{
 	this.c = c;
 	this.context = context;
 	
-	// Sized to the row count at construction. A position beyond that count, for example after the
-	// cursor grows, makes get or set throw.
+	// Sized to the row count at construction; getView adds an entry for each position beyond it,
+	// for example after the cursor grows.
 	for (int i = 0; i < getCount(); i++){
 	     itemChecked.add(i, false);	
 	}
@@ -34,6 +34,11 @@ public class MyDataAdapter extends SimpleCursorAdapter{
 	if ( inView == null ) {
 	LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	inView = inflater.inflate(R.layout.isi_lvs2, null);
+	}
+	getCursor().moveToPosition(pos);
+	bindView(inView, context, getCursor());
+	while (itemChecked.size() <= pos) {
+	     itemChecked.add(false);
 	}
 
 	// check if this item is checked or not 
